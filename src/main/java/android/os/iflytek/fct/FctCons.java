@@ -1,0 +1,9 @@
+package android.os.iflytek.fct;
+
+/**
+ * fct相关的常量
+ *
+ */
+public class FctCons {
+	
+}

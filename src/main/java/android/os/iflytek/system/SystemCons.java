@@ -1,0 +1,4 @@
+package android.os.iflytek.system;
+
+public class SystemCons {
+}

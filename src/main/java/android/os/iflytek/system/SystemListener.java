@@ -1,0 +1,5 @@
+package android.os.iflytek.system;
+
+public interface SystemListener {
+    public void onProgress(int process);
+}
