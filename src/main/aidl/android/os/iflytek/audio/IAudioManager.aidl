@@ -1,0 +1,52 @@
+package android.os.iflytek.audio;
+
+import android.os.iflytek.audio.IAudioListener;
+
+interface IAudioManager {
+    boolean setBalance(in Balance balance);
+    Balance getBalance();
+    boolean changeMute();
+    boolean changeMicMode(int value);
+    boolean setVolOnSpeed(boolean enable);
+    boolean getVolOnSpeed();
+    boolean openDevice();
+    boolean closeDevice();
+    boolean reset();
+    boolean active();
+    boolean setParam(int id, int val);
+    int getParam(int id);
+    boolean setMute(int channel, boolean ismute);
+    boolean getMute(int channel);
+    int getVol(int channel);
+    boolean setVol(int channel, int value);
+    boolean beginBTPhone();
+    boolean endBTPhone();
+    boolean setEQ(int band, int val);
+    int getEQ(int band);
+    boolean switchChannel(int channel);
+    int getChannel();
+    int getChannelWithState(int state);
+    boolean changeVol(int dir);
+    boolean setChannelGain(int channel, int val);
+    int getChannelGain(int channel);
+    boolean beginNav();
+    boolean endNav();
+    boolean setReverseMuteEnable(boolean enable);
+    boolean getReverseMuteEnable();
+    boolean setoffScreenMuteEnable(boolean enable);
+    boolean getoffScreenMuteEnable();
+    boolean setkeyToneEnable(boolean enable);
+    boolean getkeyToneEnable();
+    int getAudioDevStatus();
+    boolean SetAudioSource(int audioSource);
+    boolean setAudioName(int vol_id, int vol_name, String volname);
+    boolean SetRadioFreq(int ClockType, int type);
+    boolean SetMapStatus(in NaviInfo naviInfo);
+    boolean SetPhoneStatus(in PhoneInfo phoneInfo);
+    boolean SetSpeakerSelfTest(int status, int speaker);
+    int[] getSpeakerSelfTest();
+    boolean setSoundEnhance(in SoundEnhance soundEnhance);
+    SoundEnhance getSoundEnhance();
+    boolean registerListener(IAudioListener listener);
+    boolean unregisterListener(IAudioListener listener);
+}

@@ -1,0 +1,47 @@
+package android.os.iflytek.carinfo;
+
+interface ICarInfoManager {
+    boolean registerListener(ICarInfoListener listener);
+    boolean unregisterListener(ICarInfoListener listener);
+    AirConDataRet getAirCon();
+    PdcState getPdcState();
+    void setAirCon(in AirConData aircon);
+    Accessory getAccessory();
+    Door getDoor();
+    RearView getRearView();
+    Tire getTire();
+    Steer getSteer();
+    Icm getIcm();
+    PowerStatus getPowerStatus();
+    AvmState getAvmState();
+    void setAvmState(in AvmStateSet ass);
+    void setNaviStatus(int status);
+    void clearDashDoardDisp(int flag);
+    void setPhoneBookInfo(in PhoneBookDashBoard pbdb);
+    void setPowerStatus(in ReqPowerStatus rps);
+    Trunk getTrunk();
+    Alarm getAlarm();
+    AlarmOther getAlarmOther();
+    Lampe getLampe();
+    void setLampe(in LampSet lps);
+    int getEngState();
+    boolean setParam(int id, int value);
+    CarParamRet getCarParam();
+    void setCarParam(in CarParam cp);
+    CarWindowRet getCarWindow();
+    void setCarWindow(in CarWindow cw);
+    void setMediaName(in MediaInfoDashBoard midb);
+    void setMediaDuration(in MediaInfoDashBoard midb);
+    void setRadioInfo(in RadioInfoDashBoard ridb);
+    void setPhoneName(in PhoneInfoDashBoard pidb);
+    void setPhoneDuration(in PhoneInfoDashBoard pidb);
+    int getParam(int id);
+    int getIllState();
+    int getAccState();
+    int enableSpeedNotfiy(boolean enable);
+    int[] getModule(int moduleType);
+    int setModule(int moduleType, in int[] module);
+    int[] getDid(int dId);
+    int setDid(int dId, in int[] data);
+    int[] getCanTime();
+}

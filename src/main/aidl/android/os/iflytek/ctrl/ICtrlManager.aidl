@@ -1,0 +1,6 @@
+package android.os.iflytek.ctrl;
+
+interface ICtrlManager {
+    int[] getMcuVersion();
+    boolean resetMcu(boolean recovery);
+}

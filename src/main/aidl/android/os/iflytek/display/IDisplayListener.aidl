@@ -1,0 +1,5 @@
+package android.os.iflytek.display;
+
+oneway interface IDisplayListener {
+    void onBrightnessChange(int value);
+}

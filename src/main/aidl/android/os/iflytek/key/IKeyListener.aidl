@@ -1,0 +1,5 @@
+package android.os.iflytek.key;
+
+oneway interface IKeyListener {
+    void onKey(int keyCode, int keyEvent);
+}

@@ -1,0 +1,5 @@
+package android.os.iflytek.system;
+
+oneway interface ISystemListener {
+    void onProgress(int process);
+}
