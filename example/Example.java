@@ -5,6 +5,7 @@
  */
 import android.content.Context;
 import android.os.iflytek.audio.AudioCons.AudioChannel;
+import android.os.iflytek.audio.AudioCons.ChangeVolDir;
 import android.os.iflytek.audio.AudioListener;
 import android.os.iflytek.audio.AudioManager;
 import android.os.iflytek.audio.IAudioManager;
@@ -45,7 +46,7 @@ public class Example {
         });
         audio.setVol(AudioChannel.AUDIO_CHANNEL_RADIO, 12);
         audio.switchChannel(AudioChannel.AUDIO_CHANNEL_RADIO);
-        audio.changeVol(android.os.iflytek.audio.AudioCons.ChangeVolDir.UP);
+        audio.changeVol(ChangeVolDir.UP);
         System.out.println("audio: channel " + audio.getChannel() + ", volume "
                 + audio.getVol(AudioChannel.AUDIO_CHANNEL_RADIO));
     }
