@@ -25,6 +25,7 @@ public class Example {
     @Test
     public void run() {
         audio();
+        systemFctUart();
     }
 
     private void audio() {
@@ -48,5 +49,51 @@ public class Example {
         audio.changeVol(android.os.iflytek.audio.AudioCons.ChangeVolDir.UP);
         System.out.println("audio: channel " + audio.getChannel() + ", volume "
                 + audio.getVol(AudioChannel.AUDIO_CHANNEL_RADIO));
+    }
+
+    private void systemFctUart() {
+        headunit.stubs.SystemService systemService = new headunit.stubs.SystemService();
+        android.os.iflytek.system.SystemManager system = new android.os.iflytek.system.SystemManager(
+                context, android.os.iflytek.system.ISystemManager.Stub.asInterface(
+                        ProcessBoundary.across(systemService)));
+        system.registerListener(p -> System.out.println("system listener: update at " + p + "%"));
+        try {
+            java.io.File file = java.io.File.createTempFile("mcu", ".bin");
+            file.deleteOnExit();
+            java.nio.file.Files.write(file.toPath(), new byte[2 * headunit.stubs.SystemService.BLOCK]);
+            System.out.println("system: updateMcu -> " + system.updateMcu(file.getPath(), false));
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        system.writeEeprom(0x40, new int[] {0x12, 0x34});
+        System.out.println("system: EEPROM at 0x40 holds "
+                + java.util.Arrays.toString(system.readEeprom(0x40)));
+
+        headunit.stubs.FctService fctService = new headunit.stubs.FctService();
+        android.os.iflytek.fct.FctManager fct = new android.os.iflytek.fct.FctManager(context,
+                android.os.iflytek.fct.IFctManager.Stub.asInterface(ProcessBoundary.across(fctService)));
+        fct.registerListener(new android.os.iflytek.fct.FctListener() {
+            public void onFctRecv(char[] data, int len) {
+                System.out.println("fct listener: station sent " + len + " chars: " + new String(data));
+            }
+
+            public void onError(int reason) {
+            }
+        });
+        fct.SendFctData("SN=HU-0042;END".toCharArray(), 10);
+        System.out.println("fct: the MCU kept " + new String(fctService.sent));
+        fctService.receive("PASS".toCharArray());
+
+        headunit.stubs.UartService uartService = new headunit.stubs.UartService();
+        android.os.iflytek.uart.UartManager uart = new android.os.iflytek.uart.UartManager(context,
+                android.os.iflytek.uart.IUartManager.Stub.asInterface(ProcessBoundary.across(uartService)));
+        uart.setOnCarInfoMsgListener(new android.os.iflytek.uart.IOnUartMsgListener.Stub() {
+            public void onMsgRecv(int[] msg) {
+                System.out.println("uart car info listener: " + java.util.Arrays.toString(msg));
+            }
+        });
+        System.out.println("uart: sendMsg answered "
+                + java.util.Arrays.toString(uart.sendMsg(new int[] {0x80001, 0x200, 6})));
+        uartService.receive(headunit.stubs.UartService.Domain.CAR_INFO, new int[] {0x30002, 88});
     }
 }

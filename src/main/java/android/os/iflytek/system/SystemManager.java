@@ -205,6 +205,18 @@ public class SystemManager {
      */
     public void setSystemTime(long time) {
         Log.d(TAG, "set system time now, and time = " + time);
+        if (null == mService) {
+            Log.d(TAG, "mService is null, return.");
+            throw new RuntimeException("mService is null");
+        }
+
+        try {
+            mService.setSystemTime(time);
+        }
+        catch (RemoteException e) {
+            e.printStackTrace();
+            throw new RuntimeException("Remote Exception");
+        }
     }
 
     /**

@@ -45,15 +45,7 @@ public interface IOnUartMsgListener extends IInterface {
                 case TRANSACTION_onMsgRecv: {
                     data.enforceInterface(DESCRIPTOR);
 
-                    int length = data.readInt();
-                    int[] msg;
-
-                    if (length < 0) {
-                        msg = null;
-                    }
-                    else {
-                        msg = new int[length];
-                    }
+                    int[] msg = data.createIntArray();
 
                     onMsgRecv(msg);
 
@@ -85,12 +77,7 @@ public interface IOnUartMsgListener extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    if (null == msg) {
-                        data.writeInt(-1);
-                    }
-                    else {
-                        data.writeInt(msg.length);
-                    }
+                    data.writeIntArray(msg);
                     mRemote.transact(Stub.TRANSACTION_onMsgRecv, data, reply, 0);
                     reply.readException();
                     reply.readIntArray(msg);
