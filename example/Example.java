@@ -8,9 +8,28 @@ import android.os.iflytek.audio.AudioCons.AudioChannel;
 import android.os.iflytek.audio.AudioListener;
 import android.os.iflytek.audio.AudioManager;
 import android.os.iflytek.audio.IAudioManager;
+import android.os.iflytek.ctrl.CtrlManager;
+import android.os.iflytek.ctrl.ICtrlManager;
+import android.os.iflytek.display.DisplayManager;
+import android.os.iflytek.display.IDisplayManager;
+import android.os.iflytek.key.IKeyManager;
+import android.os.iflytek.key.KeyCons.KeyCode;
+import android.os.iflytek.key.KeyCons.KeyEvent;
+import android.os.iflytek.key.KeyManager;
+import android.os.iflytek.radio.IRadioManager;
+import android.os.iflytek.radio.RadioCons.BandType;
+import android.os.iflytek.radio.RadioCons.RadioState;
+import android.os.iflytek.radio.RadioListener;
+import android.os.iflytek.radio.RadioManager;
 
 import headunit.stubs.AudioService;
+import headunit.stubs.CtrlService;
+import headunit.stubs.DisplayService;
+import headunit.stubs.KeyService;
 import headunit.stubs.ProcessBoundary;
+import headunit.stubs.RadioService;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +44,7 @@ public class Example {
     @Test
     public void run() {
         audio();
+        displayKeyRadioCtrl();
     }
 
     private void audio() {
@@ -48,5 +68,58 @@ public class Example {
         audio.changeVol(android.os.iflytek.audio.AudioCons.ChangeVolDir.UP);
         System.out.println("audio: channel " + audio.getChannel() + ", volume "
                 + audio.getVol(AudioChannel.AUDIO_CHANNEL_RADIO));
+    }
+
+    private void displayKeyRadioCtrl() {
+        DisplayService displayService = new DisplayService(10, 200);
+        DisplayManager display = new DisplayManager(context,
+                IDisplayManager.Stub.asInterface(ProcessBoundary.across(displayService)));
+        display.registerListener(b -> System.out.println("display listener: brightness " + b));
+        display.setBrightness(4);
+        System.out.println("display: asked 4, brightness " + display.getBrightness() + " (panel "
+                + display.getBrightnessMin() + ".." + display.getBrightnessMax() + ")");
+
+        KeyService keyService = new KeyService();
+        KeyManager key = new KeyManager(context,
+                IKeyManager.Stub.asInterface(ProcessBoundary.across(keyService)));
+        key.registerListener((code, event) -> System.out.println("key listener: " + code + " "
+                + event));
+        keyService.press(KeyCode.VOL_UP.getCode(), KeyEvent.KEY_LONG.getCode());
+        System.out.println("key: tone of 0 ms played " + key.playToneWithTime(0) + ", of 300 ms "
+                + key.playToneWithTime(300) + "; tones asked for " + keyService.tones);
+
+        RadioService radioService = new RadioService();
+        radioService.putStation(BandType.FM.getCode(), 9790, 62);
+        radioService.putStation(BandType.FM.getCode(), 8870, 48);
+        RadioManager radio = new RadioManager(context,
+                IRadioManager.Stub.asInterface(ProcessBoundary.across(radioService)));
+        radio.registerListener(new RadioListener() {
+            public void onScanFreq(int frequency, boolean lock) {
+                System.out.println("radio listener: " + (lock ? "tuned to " : "found ")
+                        + frequency);
+            }
+
+            public void onStateChange(RadioState state) {
+                System.out.println("radio listener: state " + state);
+            }
+
+            public void onBandChange(BandType band) {
+                System.out.println("radio listener: band " + band);
+            }
+        });
+        radio.openDevice();
+        radio.startScan(BandType.FM);
+        radio.scanNext();
+        System.out.println("radio: " + radio.getBand() + " " + radio.getFreq() + ", signal "
+                + radio.getSingleStrength());
+
+        CtrlService ctrlService = new CtrlService();
+        CtrlManager ctrl = new CtrlManager(context,
+                ICtrlManager.Stub.asInterface(ProcessBoundary.across(ctrlService)));
+        boolean before = ctrl.resetMcu(false);
+        ctrlService.setMcuVersion(2, 7, 1);
+        System.out.println("ctrl: reset before the MCU reported " + before + "; MCU version "
+                + Arrays.toString(ctrl.getMcuVersion()) + ", reset into recovery "
+                + ctrl.resetMcu(true) + "; resets asked " + ctrlService.resets);
     }
 }
