@@ -10,14 +10,42 @@ import android.os.iflytek.audio.AudioCons.ChangeVolDir;
 import android.os.iflytek.audio.AudioListener;
 import android.os.iflytek.audio.AudioManager;
 import android.os.iflytek.audio.IAudioManager;
+import android.os.iflytek.ctrl.CtrlManager;
+import android.os.iflytek.ctrl.ICtrlManager;
+import android.os.iflytek.display.DisplayManager;
+import android.os.iflytek.display.IDisplayManager;
+import android.os.iflytek.fct.FctListener;
+import android.os.iflytek.fct.FctManager;
+import android.os.iflytek.fct.IFctManager;
+import android.os.iflytek.key.IKeyManager;
+import android.os.iflytek.key.KeyCons.KeyCode;
+import android.os.iflytek.key.KeyCons.KeyEvent;
+import android.os.iflytek.key.KeyManager;
+import android.os.iflytek.radio.IRadioManager;
+import android.os.iflytek.radio.RadioCons.BandType;
+import android.os.iflytek.radio.RadioCons.RadioState;
+import android.os.iflytek.radio.RadioListener;
+import android.os.iflytek.radio.RadioManager;
+import android.os.iflytek.system.ISystemManager;
+import android.os.iflytek.system.SystemManager;
+import android.os.iflytek.uart.IOnUartMsgListener;
+import android.os.iflytek.uart.IUartManager;
+import android.os.iflytek.uart.UartManager;
 
 import headunit.stubs.AudioService;
 import headunit.stubs.CallerProcess;
+import headunit.stubs.CtrlService;
+import headunit.stubs.DisplayService;
+import headunit.stubs.FctService;
+import headunit.stubs.KeyService;
 import headunit.stubs.MediaDaemon;
 import headunit.stubs.PackageService;
 import headunit.stubs.ProcessBoundary;
+import headunit.stubs.RadioService;
 import headunit.stubs.ShadowLocalSocket;
 import headunit.stubs.ShadowMediaUtils;
+import headunit.stubs.SystemService;
+import headunit.stubs.UartService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +54,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBinder;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +71,7 @@ public class Example {
         audio();
         mediaUtils();
         systemFctUart();
+        displayKeyRadioCtrl();
     }
 
     private void audio() {
@@ -100,27 +131,27 @@ public class Example {
     }
 
     private void systemFctUart() {
-        headunit.stubs.SystemService systemService = new headunit.stubs.SystemService();
-        android.os.iflytek.system.SystemManager system = new android.os.iflytek.system.SystemManager(
-                context, android.os.iflytek.system.ISystemManager.Stub.asInterface(
+        SystemService systemService = new SystemService();
+        SystemManager system = new SystemManager(
+                context, ISystemManager.Stub.asInterface(
                         ProcessBoundary.across(systemService)));
         system.registerListener(p -> System.out.println("system listener: update at " + p + "%"));
         try {
-            java.io.File file = java.io.File.createTempFile("mcu", ".bin");
+            File file = File.createTempFile("mcu", ".bin");
             file.deleteOnExit();
-            java.nio.file.Files.write(file.toPath(), new byte[2 * headunit.stubs.SystemService.BLOCK]);
+            Files.write(file.toPath(), new byte[2 * SystemService.BLOCK]);
             System.out.println("system: updateMcu -> " + system.updateMcu(file.getPath(), false));
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         system.writeEeprom(0x40, new int[] {0x12, 0x34});
         System.out.println("system: EEPROM at 0x40 holds "
-                + java.util.Arrays.toString(system.readEeprom(0x40)));
+                + Arrays.toString(system.readEeprom(0x40)));
 
-        headunit.stubs.FctService fctService = new headunit.stubs.FctService();
-        android.os.iflytek.fct.FctManager fct = new android.os.iflytek.fct.FctManager(context,
-                android.os.iflytek.fct.IFctManager.Stub.asInterface(ProcessBoundary.across(fctService)));
-        fct.registerListener(new android.os.iflytek.fct.FctListener() {
+        FctService fctService = new FctService();
+        FctManager fct = new FctManager(context,
+                IFctManager.Stub.asInterface(ProcessBoundary.across(fctService)));
+        fct.registerListener(new FctListener() {
             public void onFctRecv(char[] data, int len) {
                 System.out.println("fct listener: station sent " + len + " chars: " + new String(data));
             }
@@ -132,16 +163,69 @@ public class Example {
         System.out.println("fct: the MCU kept " + new String(fctService.sent));
         fctService.receive("PASS".toCharArray());
 
-        headunit.stubs.UartService uartService = new headunit.stubs.UartService();
-        android.os.iflytek.uart.UartManager uart = new android.os.iflytek.uart.UartManager(context,
-                android.os.iflytek.uart.IUartManager.Stub.asInterface(ProcessBoundary.across(uartService)));
-        uart.setOnCarInfoMsgListener(new android.os.iflytek.uart.IOnUartMsgListener.Stub() {
+        UartService uartService = new UartService();
+        UartManager uart = new UartManager(context,
+                IUartManager.Stub.asInterface(ProcessBoundary.across(uartService)));
+        uart.setOnCarInfoMsgListener(new IOnUartMsgListener.Stub() {
             public void onMsgRecv(int[] msg) {
-                System.out.println("uart car info listener: " + java.util.Arrays.toString(msg));
+                System.out.println("uart car info listener: " + Arrays.toString(msg));
             }
         });
         System.out.println("uart: sendMsg answered "
-                + java.util.Arrays.toString(uart.sendMsg(new int[] {0x80001, 0x200, 6})));
-        uartService.receive(headunit.stubs.UartService.Domain.CAR_INFO, new int[] {0x30002, 88});
+                + Arrays.toString(uart.sendMsg(new int[] {0x80001, 0x200, 6})));
+        uartService.receive(UartService.Domain.CAR_INFO, new int[] {0x30002, 88});
+    }
+
+    private void displayKeyRadioCtrl() {
+        DisplayService displayService = new DisplayService(10, 200);
+        DisplayManager display = new DisplayManager(context,
+                IDisplayManager.Stub.asInterface(ProcessBoundary.across(displayService)));
+        display.registerListener(b -> System.out.println("display listener: brightness " + b));
+        display.setBrightness(4);
+        System.out.println("display: asked 4, brightness " + display.getBrightness() + " (panel "
+                + display.getBrightnessMin() + ".." + display.getBrightnessMax() + ")");
+
+        KeyService keyService = new KeyService();
+        KeyManager key = new KeyManager(context,
+                IKeyManager.Stub.asInterface(ProcessBoundary.across(keyService)));
+        key.registerListener((code, event) -> System.out.println("key listener: " + code + " "
+                + event));
+        keyService.press(KeyCode.VOL_UP.getCode(), KeyEvent.KEY_LONG.getCode());
+        System.out.println("key: tone of 0 ms played " + key.playToneWithTime(0) + ", of 300 ms "
+                + key.playToneWithTime(300) + "; tones asked for " + keyService.tones);
+
+        RadioService radioService = new RadioService();
+        radioService.putStation(BandType.FM.getCode(), 9790, 62);
+        radioService.putStation(BandType.FM.getCode(), 8870, 48);
+        RadioManager radio = new RadioManager(context,
+                IRadioManager.Stub.asInterface(ProcessBoundary.across(radioService)));
+        radio.registerListener(new RadioListener() {
+            public void onScanFreq(int frequency, boolean lock) {
+                System.out.println("radio listener: " + (lock ? "tuned to " : "found ")
+                        + frequency);
+            }
+
+            public void onStateChange(RadioState state) {
+                System.out.println("radio listener: state " + state);
+            }
+
+            public void onBandChange(BandType band) {
+                System.out.println("radio listener: band " + band);
+            }
+        });
+        radio.openDevice();
+        radio.startScan(BandType.FM);
+        radio.scanNext();
+        System.out.println("radio: " + radio.getBand() + " " + radio.getFreq() + ", signal "
+                + radio.getSingleStrength());
+
+        CtrlService ctrlService = new CtrlService();
+        CtrlManager ctrl = new CtrlManager(context,
+                ICtrlManager.Stub.asInterface(ProcessBoundary.across(ctrlService)));
+        boolean before = ctrl.resetMcu(false);
+        ctrlService.setMcuVersion(2, 7, 1);
+        System.out.println("ctrl: reset before the MCU reported " + before + "; MCU version "
+                + Arrays.toString(ctrl.getMcuVersion()) + ", reset into recovery "
+                + ctrl.resetMcu(true) + "; resets asked " + ctrlService.resets);
     }
 }
