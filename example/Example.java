@@ -8,8 +8,12 @@ import android.os.iflytek.audio.AudioCons.AudioChannel;
 import android.os.iflytek.audio.AudioListener;
 import android.os.iflytek.audio.AudioManager;
 import android.os.iflytek.audio.IAudioManager;
+import android.os.iflytek.carinfo.CarInfoManager;
+import android.os.iflytek.carinfo.ICarInfoManager;
+import android.os.iflytek.carinfo.ReqPowerStatus;
 
 import headunit.stubs.AudioService;
+import headunit.stubs.CarInfoService;
 import headunit.stubs.ProcessBoundary;
 
 import org.junit.Test;
@@ -25,6 +29,7 @@ public class Example {
     @Test
     public void run() {
         audio();
+        carInfo();
     }
 
     private void audio() {
@@ -48,5 +53,16 @@ public class Example {
         audio.changeVol(android.os.iflytek.audio.AudioCons.ChangeVolDir.UP);
         System.out.println("audio: channel " + audio.getChannel() + ", volume "
                 + audio.getVol(AudioChannel.AUDIO_CHANNEL_RADIO));
+    }
+
+    private void carInfo() {
+        CarInfoService vehicle = new CarInfoService();
+        CarInfoManager carInfo = new CarInfoManager(context,
+                ICarInfoManager.Stub.asInterface(ProcessBoundary.across(vehicle)));
+        vehicle.reportEngState(1);
+        carInfo.setPowerStatus(new ReqPowerStatus().setReqWirelessChargerStatus(1));
+        System.out.println("carinfo: engine " + carInfo.getEngState()
+                + ", wireless charger requested 1, vehicle reports "
+                + carInfo.getPowerStatus().getWirelessChargerStatus());
     }
 }

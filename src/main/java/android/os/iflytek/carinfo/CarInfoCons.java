@@ -447,6 +447,8 @@ public class CarInfoCons {
                 return RESERVED_0;
             } else if (code == LDW_SWITCH.getCode()) {
                 return LDW_SWITCH;
+            } else if (code == LDW_SWITCH_REPORT_SWITCH.getCode()) {
+                return LDW_SWITCH_REPORT_SWITCH;
             } else if (code == BSD_SWITCH.getCode()) {
                 return BSD_SWITCH;
             } else if (code == LDW_SENSITIVITY_SWITCH.getCode()) {
