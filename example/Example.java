@@ -10,6 +10,9 @@ import android.os.iflytek.audio.AudioCons.ChangeVolDir;
 import android.os.iflytek.audio.AudioListener;
 import android.os.iflytek.audio.AudioManager;
 import android.os.iflytek.audio.IAudioManager;
+import android.os.iflytek.carinfo.CarInfoManager;
+import android.os.iflytek.carinfo.ICarInfoManager;
+import android.os.iflytek.carinfo.ReqPowerStatus;
 import android.os.iflytek.ctrl.CtrlManager;
 import android.os.iflytek.ctrl.ICtrlManager;
 import android.os.iflytek.display.DisplayManager;
@@ -34,13 +37,13 @@ import android.os.iflytek.uart.UartManager;
 
 import headunit.stubs.AudioService;
 import headunit.stubs.CallerProcess;
+import headunit.stubs.CarInfoService;
 import headunit.stubs.CtrlService;
 import headunit.stubs.DisplayService;
 import headunit.stubs.FctService;
 import headunit.stubs.KeyService;
 import headunit.stubs.MediaDaemon;
 import headunit.stubs.PackageService;
-import headunit.stubs.ProcessBoundary;
 import headunit.stubs.RadioService;
 import headunit.stubs.ShadowLocalSocket;
 import headunit.stubs.ShadowMediaUtils;
@@ -69,9 +72,10 @@ public class Example {
     @Test
     public void run() {
         audio();
-        mediaUtils();
-        systemFctUart();
+        carInfo();
         displayKeyRadioCtrl();
+        systemFctUart();
+        mediaUtils();
     }
 
     private void audio() {
@@ -227,5 +231,16 @@ public class Example {
         System.out.println("ctrl: reset before the MCU reported " + before + "; MCU version "
                 + Arrays.toString(ctrl.getMcuVersion()) + ", reset into recovery "
                 + ctrl.resetMcu(true) + "; resets asked " + ctrlService.resets);
+    }
+
+    private void carInfo() {
+        CarInfoService vehicle = new CarInfoService();
+        CarInfoManager carInfo = new CarInfoManager(context,
+                ICarInfoManager.Stub.asInterface(ProcessBoundary.across(vehicle)));
+        vehicle.reportEngState(1);
+        carInfo.setPowerStatus(new ReqPowerStatus().setReqWirelessChargerStatus(1));
+        System.out.println("carinfo: engine " + carInfo.getEngState()
+                + ", wireless charger requested 1, vehicle reports "
+                + carInfo.getPowerStatus().getWirelessChargerStatus());
     }
 }
