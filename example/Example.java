@@ -44,6 +44,7 @@ import headunit.stubs.FctService;
 import headunit.stubs.KeyService;
 import headunit.stubs.MediaDaemon;
 import headunit.stubs.PackageService;
+import headunit.stubs.ProcessBoundary;
 import headunit.stubs.RadioService;
 import headunit.stubs.ShadowLocalSocket;
 import headunit.stubs.ShadowMediaUtils;
