@@ -42,10 +42,6 @@ public class Listeners<T extends IInterface> {
         return listener != null && proxies.remove(listener.asBinder()) != null;
     }
 
-    public synchronized int size() {
-        return proxies.size();
-    }
-
     /** Makes the call on every listener; one whose call fails is dropped, as a dead binder is. */
     public void call(Call<T> call) {
         for (Map.Entry<IBinder, T> entry : snapshot()) {
