@@ -148,6 +148,14 @@ public class AudioCons {
                 return ParamID.AUDIO_PID_EQ_MAX_VAL;
             } else if (value == ParamID.AUDIO_PID_EQ_MIN_VAL.getCode()) {
                 return ParamID.AUDIO_PID_EQ_MIN_VAL;
+            } else if (value == ParamID.AUDIO_PID_NAV_SCALE_DB.getCode()) {
+                return ParamID.AUDIO_PID_NAV_SCALE_DB;
+            } else if (value == ParamID.AUDIO_PID_SPEED_GAIN_EN.getCode()) {
+                return ParamID.AUDIO_PID_SPEED_GAIN_EN;
+            } else if (value == ParamID.AUDIO_PID_CLOSE_MONITOR_MUTE.getCode()) {
+                return ParamID.AUDIO_PID_CLOSE_MONITOR_MUTE;
+            } else if (value == ParamID.AUDIO_PID_REVERSE_CAR_VOL.getCode()) {
+                return ParamID.AUDIO_PID_REVERSE_CAR_VOL;
             } else {
                 return ParamID.UNKNOWN;
             }

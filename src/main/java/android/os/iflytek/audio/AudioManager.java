@@ -1155,10 +1155,15 @@ public class AudioManager {
 				// holds.
 				AudioListenerT transfer = new AudioListenerT(listener);
 				mCachedAudioListeners.put(listener, transfer);
-				// The result is the service's answer. The map entry stays whether that answer is
-				// true or false.
-				return mService.registerListener(transfer);
+				// The result is the service's answer. A listener the service did not take leaves
+				// the map, so that a later registration reaches the service again.
+				boolean registered = mService.registerListener(transfer);
+				if (!registered) {
+					mCachedAudioListeners.remove(listener);
+				}
+				return registered;
 			} catch (RemoteException e) {
+				mCachedAudioListeners.remove(listener);
 				e.printStackTrace();
 				throw new RuntimeException("Remote Exception");
 			} // end of try-catch

@@ -49,13 +49,17 @@ public class CarInfoManager {
 
 		try {
 			CarInfoListenerT t = new CarInfoListenerT(listener);
-			// Cached before the remote call, so the entry stays even if the call throws or returns
-			// false; registering the same listener again then returns false until
-			// unregisterListener removes it.
+			// Cached before the remote call; if the call throws or returns false the entry is
+			// removed again, so that registering the same listener later reaches the service.
 			mCachedCarInfoListeners.put(listener, t);
-			return mService.registerListener(t);
+			boolean registered = mService.registerListener(t);
+			if (!registered) {
+				mCachedCarInfoListeners.remove(listener);
+			}
+			return registered;
 
 		} catch (RemoteException e) {
+			mCachedCarInfoListeners.remove(listener);
 			e.printStackTrace();
 			throw new RuntimeException("Remote Exception");
 		}

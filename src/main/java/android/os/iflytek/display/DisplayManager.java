@@ -260,8 +260,13 @@ public class DisplayManager
 				mCachedDisplayListeners.put(listener, listenerT);
 				// The service only ever sees the wrapper, not the caller's listener; it is cached
 				// first so the identical object can be handed back on unregister.
-				return mService.registerListener(listenerT);
+				boolean registered = mService.registerListener(listenerT);
+				if (!registered) {
+					mCachedDisplayListeners.remove(listener);
+				}
+				return registered;
 			}catch (RemoteException e) {
+				mCachedDisplayListeners.remove(listener);
 				e.printStackTrace();
 			}
 		}

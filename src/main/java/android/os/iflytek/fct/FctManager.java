@@ -290,8 +290,13 @@ public class FctManager
 				mCachedFctListeners.put(listener, listenerT);
 				// The service only ever sees the wrapper; it is cached first so the identical
 				// object can be handed back on unregister.
-				return mService.registerListener(listenerT);
+				boolean registered = mService.registerListener(listenerT);
+				if (!registered) {
+					mCachedFctListeners.remove(listener);
+				}
+				return registered;
 			}catch (RemoteException e) {
+				mCachedFctListeners.remove(listener);
 				e.printStackTrace();
 			}
 		}

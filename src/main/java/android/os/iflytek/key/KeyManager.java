@@ -194,10 +194,15 @@ public class KeyManager {
 		try {
 			KeyListenerT listenerT = new KeyListenerT(listener);
 			// The stub is cached before the remote call. If that call throws or returns false, the
-			// listener stays cached, and later registrations of it return false.
+			// entry is removed again, and a later registration of it reaches the service.
 			mCachedKeyListeners.put(listener, listenerT);
-			return mService.registerListener(listenerT);
+			boolean registered = mService.registerListener(listenerT);
+			if (!registered) {
+				mCachedKeyListeners.remove(listener);
+			}
+			return registered;
 		} catch (RemoteException e) {
+			mCachedKeyListeners.remove(listener);
 			e.printStackTrace();
 			throw new RuntimeException("Remote Exception");
 		}

@@ -51,11 +51,16 @@ public class RadioManager {
         try {
             RadioListenerT rlt = new RadioListenerT(listener);
             // The stub is cached before the remote call. If the service returns false or throws,
-            // the entry remains, and registering the same listener again returns false until it is
-            // unregistered.
+            // the entry is removed again, and registering the same listener later reaches the
+            // service.
             mCachedRadioListeners.put(listener, rlt);
-            return mService.registerListener(rlt);
+            boolean registered = mService.registerListener(rlt);
+            if (!registered) {
+                mCachedRadioListeners.remove(listener);
+            }
+            return registered;
         } catch (RemoteException e) {
+            mCachedRadioListeners.remove(listener);
             e.printStackTrace();
             // Only the message survives: the RemoteException is printed but not chained as the
             // cause.

@@ -365,9 +365,14 @@ public class SystemManager {
         try {
             SystemListenerT t = new SystemListenerT(listener);
             mCachedSystemListeners.put(listener, t);
-            return mService.registerListener(t);
+            boolean registered = mService.registerListener(t);
+            if (!registered) {
+                mCachedSystemListeners.remove(listener);
+            }
+            return registered;
         }
         catch (RemoteException e) {
+            mCachedSystemListeners.remove(listener);
             e.printStackTrace();
             throw new RuntimeException("Remote Exception");
         }

@@ -28,7 +28,7 @@ public class UartManager {
         }
         catch (RemoteException e) {
             e.printStackTrace();
-            return new int[1];
+            return null;
         }
     }
 

@@ -133,6 +133,9 @@ public class AudioManagerTest {
         assertTrue(audio.getkeyToneEnable());
         assertTrue(audio.setParam(ParamID.AUDIO_PID_FADE_TIME, 250));
         assertEquals(250, audio.getParam(ParamID.AUDIO_PID_FADE_TIME));
+        for (ParamID id : ParamID.values()) {
+            assertEquals(id, ParamID.valueOf(id.getCode()));
+        }
         assertTrue(audio.changeMicMode(1));
         assertEquals(1, service.micMode);
 

@@ -67,7 +67,7 @@ public class UartManagerTest {
         UartManager failing =
                 new UartManager(context, IUartManager.Stub.asInterface(new FailingService()));
         assertNull(none.sendMsg(new int[] {1}));
-        assertArrayEquals(new int[1], failing.sendMsg(new int[] {1}));
+        assertNull(failing.sendMsg(new int[] {1}));
         none.setOnKeyMsgListener(listener(msg -> { }));
         failing.setOnKeyMsgListener(listener(msg -> { }));
 
