@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,25 +12,25 @@ import android.os.Parcelable;
  */
 public class Accessory implements Parcelable {
 	// 燃油剩余百分比
-	private int fuelRemainPercent = -1;
+	private int fuelRemainPercent = INT_INIT_VALUE;
 	// 当前燃油液面低警示
-	private int fuelLowerWrn = -1;
+	private int fuelLowerWrn = INT_INIT_VALUE;
 	// 当前蓄电池电压值
 	private float batVol = Float.NaN;
 	// 当前制动踏板状态
-	private int brakePedalSts = -1;
+	private int brakePedalSts = INT_INIT_VALUE;
 	// 当前制动踏板故障状态
-	private int brakePedalFailSts = -1;
+	private int brakePedalFailSts = INT_INIT_VALUE;
 	// 当前加速踏板百分比
-	private int accPedalPercent = -1;
+	private int accPedalPercent = INT_INIT_VALUE;
 	// 当前加速踏板故障状态
-	private int accPedalFailSts = -1;
+	private int accPedalFailSts = INT_INIT_VALUE;
 	// 当前离合状态
-	private int clutchSwSts = -1;
+	private int clutchSwSts = INT_INIT_VALUE;
 	// 当前手刹状态
-	private int handbreakSwSts = -1;
+	private int handbreakSwSts = INT_INIT_VALUE;
 	// 当前档位
-	private int reverseFlag = -1;
+	private int reverseFlag = INT_INIT_VALUE;
 
 	/**
 	 * 燃油剩余百分比

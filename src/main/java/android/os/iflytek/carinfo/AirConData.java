@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,34 +12,34 @@ import android.os.Parcelable;
  */
 public class AirConData implements Parcelable {
     // 请求打开/关闭A/C开关
-    private int reqPowerButton = -1;
+    private int reqPowerButton = INT_INIT_VALUE;
     // 请求打开/关闭空调自动模式
-    private int reqAutoButton = -1;
+    private int reqAutoButton = INT_INIT_VALUE;
     // 请求打开/关闭制冷开关
-    private int reqAcButton = -1;
+    private int reqAcButton = INT_INIT_VALUE;
     // 	请求打开/关闭内循环风门控制
-    private int reqRecButton = -1;
+    private int reqRecButton = INT_INIT_VALUE;
     // 	请求风向设置模式
-	private int reqAcMode = -1;
+	private int reqAcMode = INT_INIT_VALUE;
 	// 请求驾驶端温度设置
-	private int reqDriverTemp = -1;
+	private int reqDriverTemp = INT_INIT_VALUE;
 	// 	请求副驾驶温度设置
-	private int reqPassengerTemp = -1;
+	private int reqPassengerTemp = INT_INIT_VALUE;
 	// 	请求鼓风机风速设置
-	private int reqBlowerLevelSetting = -1;
+	private int reqBlowerLevelSetting = INT_INIT_VALUE;
 	// 	请求打开/关闭后除霜开关
-	private int reqRearDefrost_Button = -1;
+	private int reqRearDefrost_Button = INT_INIT_VALUE;
 	// 	请求双区域空调打开/关闭
-	private int reqDualSetting = -1;
+	private int reqDualSetting = INT_INIT_VALUE;
 	// 	请求打开/关闭后路空调控制信号
-	private int reqRearACSetting = -1;
+	private int reqRearACSetting = INT_INIT_VALUE;
 	// 请求低模型空调温度设置
-	private int reqLowModelAirTemp = -1;
+	private int reqLowModelAirTemp = INT_INIT_VALUE;
 
 	// 	请求打开/关闭多媒体主机（ECO设置）
-	private int reqMp5AcmEco = -1;
+	private int reqMp5AcmEco = INT_INIT_VALUE;
 	// 	请求打开/关闭多媒体主机（PTC设置）
-	private int reqMp5AcmPtc = -1;
+	private int reqMp5AcmPtc = INT_INIT_VALUE;
 
 	/**
 	 * 请求打开/关闭A/C开关.

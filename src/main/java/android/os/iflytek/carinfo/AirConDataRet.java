@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,46 +11,46 @@ import android.os.Parcelable;
  */
 public class AirConDataRet implements Parcelable {
     // LCD状态
-    private int lcdStatus = -1;
+    private int lcdStatus = INT_INIT_VALUE;
     // 空调自动模式状态
-    private int autoStatus = -1;
+    private int autoStatus = INT_INIT_VALUE;
     // 	内循环风门状态
-    private int intakeStatus = -1;
+    private int intakeStatus = INT_INIT_VALUE;
     // 	智能Stop&Start状态
-	private int AcRequestStopStartStatus = -1;
+	private int AcRequestStopStartStatus = INT_INIT_VALUE;
 	// 制冷开关状态
-	private int AcStatus = -1;
+	private int AcStatus = INT_INIT_VALUE;
 	// 最大制冷开关状态
-	private int MaxAcStatus = -1;
+	private int MaxAcStatus = INT_INIT_VALUE;
 	// 最大除霜开关状态
-	private int MaxDefrostStatus = -1;
+	private int MaxDefrostStatus = INT_INIT_VALUE;
 	// 当前风向设置状态
-	private int DefrostModeStatus = -1;
+	private int DefrostModeStatus = INT_INIT_VALUE;
 
     // 当前AC设置状态
-    private int AcModeStatus = -1;
+    private int AcModeStatus = INT_INIT_VALUE;
 	// 当前鼓风机风速级别
-	private int Blower_Level = -1;
+	private int Blower_Level = INT_INIT_VALUE;
 	// 当前驾驶端温度设置
-	private int DriverTemp = -1;
+	private int DriverTemp = INT_INIT_VALUE;
 	// 当前副驾驶温度设置
-	private int PassengerTemp = -1;
+	private int PassengerTemp = INT_INIT_VALUE;
 	// 双区域空调当前状态
-	private int DualSetting = -1;
+	private int DualSetting = INT_INIT_VALUE;
 	// 	后路空调当前状态
-	private int RearACSetting = -1;
+	private int RearACSetting = INT_INIT_VALUE;
 
     // 当前后除霜开关状态
-    private int RearDefStatus = -1;
+    private int RearDefStatus = INT_INIT_VALUE;
 
     // 当前低模型空调状态
-    private int LowModelTempStatus = -1;
+    private int LowModelTempStatus = INT_INIT_VALUE;
 
     // 当前多媒体主机状态
-    private int AcmMp5EcoStatus = -1;
+    private int AcmMp5EcoStatus = INT_INIT_VALUE;
 
     // 当前多媒体主机状态（PTC）
-    private int AcmMp5PtcStatus = -1;
+    private int AcmMp5PtcStatus = INT_INIT_VALUE;
 
 	/**
 	 * 设置LCD状态

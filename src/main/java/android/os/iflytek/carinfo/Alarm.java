@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,27 +12,27 @@ import android.os.Parcelable;
  * the value through unchanged.
  */
 public class Alarm implements Parcelable {
-	private int IC_APBFaultLamp = -1;// IC_APB故障灯 0x00：常暗 0x01：闪烁or闪光
-	private int IC_BrakefluidLowLamp = -1;// IC_制动液液位低指示灯
-	private int IC_EBDFaultLamp = -1;// IC_制动电子力分配器故障指示灯
-	private int IC_ABSLamp = -1;// IC_防抱闸系统指示灯
-	private int IC_ESPLamp = -1;// IC_电子稳定系统指示灯
-	private int IC_EngineFaultLamp = -1;// IC_发动机故障灯
-	private int IC_EngineMaintainLamp = -1;// IC_发动机维护灯
-	private int IC_OilpressureLowLamp = -1;// IC_机油压力低指示灯
-	private int IC_FuelLowLamp = -1;// IC_燃油余量低指示灯
-	private int IC_CoolantHighLamp = -1;// IC_冷却系统高温指示灯
-	private int IC_BatteryLamp = -1;// IC_电池故障指示灯
-	private int IC_SRSLamp = -1;// IC_安全气囊故障指示灯
-	private int IC_AntitheftLamp = -1;// IC_防盗指示灯/中控锁未锁0x00：常暗 0x01：防盗指示灯常亮0x02：中控锁未锁指示灯闪烁
-	private int IC_ACCFaultLamp = -1;// IC_ACC故障灯
-	private int IC_PEPSLamp = -1;// IC_PEPS指示灯
-	private int IC_ESCLLamp = -1;// IC_电子转向锁指示灯
-	private int IC_SSSystemFaultLamp = -1;// IC_发停系统故障灯
-	private int IC_EPSFaultLamp = -1;// IC_EPS故障灯
-	private int IC_TCUFaultLamp = -1;// IC_TCU故障指示灯
-	private int IC_TPMSLamp = -1;// IC_轮胎压力监测系统指示灯
-	private int IC_48VSystemLamp = -1;// IC_48V系统故障指示灯0x01：48V系统故障指示灯点亮0x00：48V系统故障指示灯熄灭
+	private int IC_APBFaultLamp = INT_INIT_VALUE;// IC_APB故障灯 0x00：常暗 0x01：闪烁or闪光
+	private int IC_BrakefluidLowLamp = INT_INIT_VALUE;// IC_制动液液位低指示灯
+	private int IC_EBDFaultLamp = INT_INIT_VALUE;// IC_制动电子力分配器故障指示灯
+	private int IC_ABSLamp = INT_INIT_VALUE;// IC_防抱闸系统指示灯
+	private int IC_ESPLamp = INT_INIT_VALUE;// IC_电子稳定系统指示灯
+	private int IC_EngineFaultLamp = INT_INIT_VALUE;// IC_发动机故障灯
+	private int IC_EngineMaintainLamp = INT_INIT_VALUE;// IC_发动机维护灯
+	private int IC_OilpressureLowLamp = INT_INIT_VALUE;// IC_机油压力低指示灯
+	private int IC_FuelLowLamp = INT_INIT_VALUE;// IC_燃油余量低指示灯
+	private int IC_CoolantHighLamp = INT_INIT_VALUE;// IC_冷却系统高温指示灯
+	private int IC_BatteryLamp = INT_INIT_VALUE;// IC_电池故障指示灯
+	private int IC_SRSLamp = INT_INIT_VALUE;// IC_安全气囊故障指示灯
+	private int IC_AntitheftLamp = INT_INIT_VALUE;// IC_防盗指示灯/中控锁未锁0x00：常暗 0x01：防盗指示灯常亮0x02：中控锁未锁指示灯闪烁
+	private int IC_ACCFaultLamp = INT_INIT_VALUE;// IC_ACC故障灯
+	private int IC_PEPSLamp = INT_INIT_VALUE;// IC_PEPS指示灯
+	private int IC_ESCLLamp = INT_INIT_VALUE;// IC_电子转向锁指示灯
+	private int IC_SSSystemFaultLamp = INT_INIT_VALUE;// IC_发停系统故障灯
+	private int IC_EPSFaultLamp = INT_INIT_VALUE;// IC_EPS故障灯
+	private int IC_TCUFaultLamp = INT_INIT_VALUE;// IC_TCU故障指示灯
+	private int IC_TPMSLamp = INT_INIT_VALUE;// IC_轮胎压力监测系统指示灯
+	private int IC_48VSystemLamp = INT_INIT_VALUE;// IC_48V系统故障指示灯0x01：48V系统故障指示灯点亮0x00：48V系统故障指示灯熄灭
 
 	public int getIC_APBFaultLamp() {
 		return IC_APBFaultLamp;

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,28 +10,28 @@ import android.os.Parcelable;
  * field was never assigned, and chaining setters fill it from the parcel.
  */
 public class AlarmOther implements Parcelable{
-	private int IC_AVHLamp = -1;//IC_AVH指示灯 
-	private int IC_APBLamp  = -1;//IC_APB故障灯 
-	private int IC_HandbrakeLamp  = -1;//IC_手刹指示灯 
-	private int IC_ACCLamp  = -1;//IC_设置ACC指示灯 
-	private int IC_EPSLamp  = -1;//IC_电控动力转向故障灯 
-	private int IC_SOClowWarning  = -1;//IC_SOC低报警
-	private int IC_ThermalRunaywaWarning  = -1;//IC_热失控报警
-	private int IC_EVSystemLamp = -1;//IC_新能源系统故障灯
-	private int IC_VehFailGradeWarning = -1;//IC_整车故障等级报警
-	private int IC_InsulationLamp = -1;//IC_绝缘故障灯
-	private int IC_PackSystemLamp = -1;//IC_动力电池系统故障灯
-	private int IC_MotorLamp = -1;//IC_电机系统故障灯
-	private int IC_DCDCLamp = -1;//IC_dcdc故障灯
-	private int IC_MotorRestLamp = -1;//IC_电机剩余续航故障灯
-	private int IC_MotorTemHighLamp = -1;//IC_电机过热
+	private int IC_AVHLamp = INT_INIT_VALUE;//IC_AVH指示灯 
+	private int IC_APBLamp  = INT_INIT_VALUE;//IC_APB故障灯 
+	private int IC_HandbrakeLamp  = INT_INIT_VALUE;//IC_手刹指示灯 
+	private int IC_ACCLamp  = INT_INIT_VALUE;//IC_设置ACC指示灯 
+	private int IC_EPSLamp  = INT_INIT_VALUE;//IC_电控动力转向故障灯 
+	private int IC_SOClowWarning  = INT_INIT_VALUE;//IC_SOC低报警
+	private int IC_ThermalRunaywaWarning  = INT_INIT_VALUE;//IC_热失控报警
+	private int IC_EVSystemLamp = INT_INIT_VALUE;//IC_新能源系统故障灯
+	private int IC_VehFailGradeWarning = INT_INIT_VALUE;//IC_整车故障等级报警
+	private int IC_InsulationLamp = INT_INIT_VALUE;//IC_绝缘故障灯
+	private int IC_PackSystemLamp = INT_INIT_VALUE;//IC_动力电池系统故障灯
+	private int IC_MotorLamp = INT_INIT_VALUE;//IC_电机系统故障灯
+	private int IC_DCDCLamp = INT_INIT_VALUE;//IC_dcdc故障灯
+	private int IC_MotorRestLamp = INT_INIT_VALUE;//IC_电机剩余续航故障灯
+	private int IC_MotorTemHighLamp = INT_INIT_VALUE;//IC_电机过热
 	
-	private int IC_ESCLLamp = -1;// IC_电子转向锁指示灯
-	private int IC_SSSystemFaultLamp = -1;// IC_发停系统故障灯
-	private int IC_EPSFaultLamp = -1;// IC_EPS故障灯
-	private int IC_TCUFaultLamp = -1;// IC_TCU故障指示灯
-	private int IC_TPMSLamp = -1;// IC_轮胎压力监测系统指示灯
-	private int IC_48VSystemLamp = -1;// IC_48V系统故障指示灯0x01：48V系统故障指示灯点亮0x00：48V系统故障指示灯熄灭
+	private int IC_ESCLLamp = INT_INIT_VALUE;// IC_电子转向锁指示灯
+	private int IC_SSSystemFaultLamp = INT_INIT_VALUE;// IC_发停系统故障灯
+	private int IC_EPSFaultLamp = INT_INIT_VALUE;// IC_EPS故障灯
+	private int IC_TCUFaultLamp = INT_INIT_VALUE;// IC_TCU故障指示灯
+	private int IC_TPMSLamp = INT_INIT_VALUE;// IC_轮胎压力监测系统指示灯
+	private int IC_48VSystemLamp = INT_INIT_VALUE;// IC_48V系统故障指示灯0x01：48V系统故障指示灯点亮0x00：48V系统故障指示灯熄灭
 	
 	
 	

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,16 +10,16 @@ import android.os.Parcelable;
  * listed in the comments. Only five of the ten fields are parceled.
  */
 public class AvmState implements Parcelable {
-	private int nVoiceReq = -1;// 语音请求高速公路使能
-	private int nDisplayReq = -1;// 拉升显示请求
-	private int nLDWSensitivity = -1;// 车道偏离预警灵敏度
-	private int nLDWOpStatus = -1;// 车道偏离预警工作状态
-	private int nBSDOpStatus = -1;// 盲区预警工作状态
-	private int AVM_Status = -1;// AVM环视开关 0：AVM全景关闭，跳转到普通倒车模式，Forward水平显示 1：AVM全景打开，切换到鸟瞰视角2D显示 2：AVM全景3D，切换到鸟瞰视角3D显示3：AVM全景软开关打开，AVM模块进入静态内存模式4：AVM全景FOD故障，此时AVM返回0：AVM全景系统关闭，SVC显示接口上报AVM视频接口故障提示 5：语音关闭 6：换标模式 7：AVM退出换标模式，回到之前的显示状态 8：自动轨迹线 模式
-	private int AVM_3D_2D = -1;// AVM 2D/3D显示
-	private int AVM_displaytype = -1;// AVM 视图位置 0:同时显示前视和AVM 1:左视图 2:前视图 3:右视图 4:全视角 5:全视图（狭长的普通倒车视角）2D/3D显示
-	private int RerverseSignal = -1;// 倒车请求信号
-	private int AvmLost = -1;// AVM屏丢失 0：上电检测AVM屏存在 1：上电检测AVM屏不存在
+	private int nVoiceReq = INT_INIT_VALUE;// 语音请求高速公路使能
+	private int nDisplayReq = INT_INIT_VALUE;// 拉升显示请求
+	private int nLDWSensitivity = INT_INIT_VALUE;// 车道偏离预警灵敏度
+	private int nLDWOpStatus = INT_INIT_VALUE;// 车道偏离预警工作状态
+	private int nBSDOpStatus = INT_INIT_VALUE;// 盲区预警工作状态
+	private int AVM_Status = INT_INIT_VALUE;// AVM环视开关 0：AVM全景关闭，跳转到普通倒车模式，Forward水平显示 1：AVM全景打开，切换到鸟瞰视角2D显示 2：AVM全景3D，切换到鸟瞰视角3D显示3：AVM全景软开关打开，AVM模块进入静态内存模式4：AVM全景FOD故障，此时AVM返回0：AVM全景系统关闭，SVC显示接口上报AVM视频接口故障提示 5：语音关闭 6：换标模式 7：AVM退出换标模式，回到之前的显示状态 8：自动轨迹线 模式
+	private int AVM_3D_2D = INT_INIT_VALUE;// AVM 2D/3D显示
+	private int AVM_displaytype = INT_INIT_VALUE;// AVM 视图位置 0:同时显示前视和AVM 1:左视图 2:前视图 3:右视图 4:全视角 5:全视图（狭长的普通倒车视角）2D/3D显示
+	private int RerverseSignal = INT_INIT_VALUE;// 倒车请求信号
+	private int AvmLost = INT_INIT_VALUE;// AVM屏丢失 0：上电检测AVM屏存在 1：上电检测AVM屏不存在
 
 	public int getnVoiceReq() {
 		return nVoiceReq;

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,8 +9,8 @@ import android.os.Parcelable;
  * AVM_Button and AVM_Angle, both -1 until assigned.
  */
 public class AvmStateSet implements Parcelable {
-	private int AVM_Button = -1; // AVM操作切换
-	private int AVM_Angle = -1; // AVM车头角度
+	private int AVM_Button = INT_INIT_VALUE; // AVM操作切换
+	private int AVM_Angle = INT_INIT_VALUE; // AVM车头角度
 
 	public int getAVM_Button() {
 		return AVM_Button;

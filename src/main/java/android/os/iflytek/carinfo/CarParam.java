@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,28 +16,28 @@ public class CarParam implements Parcelable {
 	 * -1. A receiver can tell "not requested" from a real value only if -1 is outside that
 	 * signal's valid range.
 	 */
-	private int ReqFCW_Sensitive = -1;
-	private int ReqPCW_ON_OFF = -1;
-	private int ReqAEB_ON_OFF = -1;
-	private int ReqBSDSwitchSts = -1;
-	private int ReqSDGSwitchSts = -1;
-	private int ReqRemoteStartSetting = -1;
-	private int ReqSmartLockSetting = -1;
-	private int ReqDriverSeatHeatCmd = -1;
-	private int ReqPassengerSeatHeatCmd = -1;
-	private int ReqDriverSeatWindCmd = -1;
-	private int ReqPassengerWindCmd = -1;
-	private int ReqPowerMirrorSetting = -1;
-	private int ReqRearDefrosterSetting = -1;
-	private int ReqSpeedLockSetting = -1;
-	private int ReqBSDSoundSwitch = -1;
-	private int ReqRemoteBodyControlSetting = -1;
-	private int ReqLowModelDriverSeatHeatCmd = -1;
-	private int ReqLowModelPassengerHeatCmd = -1;
-	private int ReqMP5_PrdeProt_ON_OFF = -1; //小电拔插保护
-	private int ReqMP5_IHCMenuReq = -1; //智能远光灯开关
-	private int ReqMP5_TSRMenuReq = -1; //交通标志识别开光
-	private int ReqMP5_DDDMenuReq = -1; //疲劳检测开关
+	private int ReqFCW_Sensitive = INT_INIT_VALUE;
+	private int ReqPCW_ON_OFF = INT_INIT_VALUE;
+	private int ReqAEB_ON_OFF = INT_INIT_VALUE;
+	private int ReqBSDSwitchSts = INT_INIT_VALUE;
+	private int ReqSDGSwitchSts = INT_INIT_VALUE;
+	private int ReqRemoteStartSetting = INT_INIT_VALUE;
+	private int ReqSmartLockSetting = INT_INIT_VALUE;
+	private int ReqDriverSeatHeatCmd = INT_INIT_VALUE;
+	private int ReqPassengerSeatHeatCmd = INT_INIT_VALUE;
+	private int ReqDriverSeatWindCmd = INT_INIT_VALUE;
+	private int ReqPassengerWindCmd = INT_INIT_VALUE;
+	private int ReqPowerMirrorSetting = INT_INIT_VALUE;
+	private int ReqRearDefrosterSetting = INT_INIT_VALUE;
+	private int ReqSpeedLockSetting = INT_INIT_VALUE;
+	private int ReqBSDSoundSwitch = INT_INIT_VALUE;
+	private int ReqRemoteBodyControlSetting = INT_INIT_VALUE;
+	private int ReqLowModelDriverSeatHeatCmd = INT_INIT_VALUE;
+	private int ReqLowModelPassengerHeatCmd = INT_INIT_VALUE;
+	private int ReqMP5_PrdeProt_ON_OFF = INT_INIT_VALUE; //小电拔插保护
+	private int ReqMP5_IHCMenuReq = INT_INIT_VALUE; //智能远光灯开关
+	private int ReqMP5_TSRMenuReq = INT_INIT_VALUE; //交通标志识别开光
+	private int ReqMP5_DDDMenuReq = INT_INIT_VALUE; //疲劳检测开关
 	
 	/**
 	 * Leaves every field at -1. createFromParcel starts from this state and then overwrites all 22

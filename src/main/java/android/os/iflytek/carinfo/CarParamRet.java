@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,24 +16,24 @@ public class CarParamRet implements Parcelable {
 	 * Every field starts at -1, so a status that was never set reads back as -1 on the other side.
 	 * Readers should treat -1 as "not reported" only where it is outside the signal's own range.
 	 */
-	private int FCW_Sensitive_Status = -1;
-	private int FCWState = -1;
-	private int AEBState = -1;
-	private int BsdStatus = -1;
-	private int SdgStatus = -1;
-	private int RemoteStartSettingStatus = -1;
-	private int SmartLockSettingStatus = -1;
-	private int DriverSeatHeatOrWindCmdStatus = -1;
-	private int PassengerSeatHeatOrWindCmdStatus = -1;
-	private int PowerMirrorSettingStatus = -1;
-	private int RearDefrosterSettingStatus = -1;
-	private int SpeedLockSettingStatus = -1;
-	private int BSDSoundSts = -1;
-	private int RemoteBodyControlStatus = -1;
-	private int LowModelDrvHeatStatus = -1;
-	private int LowModelPasHeatStatus = -1;
-	private int BpSocBmsStatus = -1;
-	private int Mp5PrdeProtState = -1;
+	private int FCW_Sensitive_Status = INT_INIT_VALUE;
+	private int FCWState = INT_INIT_VALUE;
+	private int AEBState = INT_INIT_VALUE;
+	private int BsdStatus = INT_INIT_VALUE;
+	private int SdgStatus = INT_INIT_VALUE;
+	private int RemoteStartSettingStatus = INT_INIT_VALUE;
+	private int SmartLockSettingStatus = INT_INIT_VALUE;
+	private int DriverSeatHeatOrWindCmdStatus = INT_INIT_VALUE;
+	private int PassengerSeatHeatOrWindCmdStatus = INT_INIT_VALUE;
+	private int PowerMirrorSettingStatus = INT_INIT_VALUE;
+	private int RearDefrosterSettingStatus = INT_INIT_VALUE;
+	private int SpeedLockSettingStatus = INT_INIT_VALUE;
+	private int BSDSoundSts = INT_INIT_VALUE;
+	private int RemoteBodyControlStatus = INT_INIT_VALUE;
+	private int LowModelDrvHeatStatus = INT_INIT_VALUE;
+	private int LowModelPasHeatStatus = INT_INIT_VALUE;
+	private int BpSocBmsStatus = INT_INIT_VALUE;
+	private int Mp5PrdeProtState = INT_INIT_VALUE;
 	
 	/**
 	 * Leaves every field at -1. createFromParcel starts from this state and overwrites all 18

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,16 +38,16 @@ public class CarWindow implements Parcelable {
      * createFromParcel overwrites all ten, so -1 survives only on locally built objects.
      */
     public CarWindow() {
-        ReqSunRoof_Cmd = -1;
-        ReqTrunkDoorPreUnlock_Cmd = -1;
-        ReqDoorLock_Cmd = -1;
-        ReqWindows_Cmd = -1;
-        ReqFLWindow_Cmd = -1;
-        ReqFRWindow_Cmd = -1;
-        ReqRLWindow_Cmd = -1;
-        ReqRRWindow_Cmd = -1;
-        ReqSunshade_Cmd = -1;
-        ReqWinOnKeyDownSetting = -1;
+        ReqSunRoof_Cmd = INT_INIT_VALUE;
+        ReqTrunkDoorPreUnlock_Cmd = INT_INIT_VALUE;
+        ReqDoorLock_Cmd = INT_INIT_VALUE;
+        ReqWindows_Cmd = INT_INIT_VALUE;
+        ReqFLWindow_Cmd = INT_INIT_VALUE;
+        ReqFRWindow_Cmd = INT_INIT_VALUE;
+        ReqRLWindow_Cmd = INT_INIT_VALUE;
+        ReqRRWindow_Cmd = INT_INIT_VALUE;
+        ReqSunshade_Cmd = INT_INIT_VALUE;
+        ReqWinOnKeyDownSetting = INT_INIT_VALUE;
     }
 
     public int getReqSunRoof_Cmd() {

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -51,21 +53,21 @@ public class CarWindowRet implements Parcelable {
      * sender itself held -1.
      */
     public CarWindowRet() {
-        FL_PWE_WindowsSt = -1;
-        FL_PWE_WindowsMovSt = -1;
-        FR_PWE_WindowsSt = -1;
-        FR_PWE_WindowsMovSt = -1;
-        RL_PWE_WindowsSt = -1;
-        RL_PWE_WindowsMovSt = -1;
-        RR_PWE_WindowsSt = -1;
-        RR_PWE_WindowsMovSt = -1;
-        FL_PWE_APSt = -1;
-        FR_PWE_APSt = -1;
-        RL_PWE_APSt = -1;
-        RR_PWE_APSt = -1;
-        Sunroof_PositionStatus = -1;
-        WinOnKeyDownStatus = -1;
-        Sunshade_PositionStatus = -1;
+        FL_PWE_WindowsSt = INT_INIT_VALUE;
+        FL_PWE_WindowsMovSt = INT_INIT_VALUE;
+        FR_PWE_WindowsSt = INT_INIT_VALUE;
+        FR_PWE_WindowsMovSt = INT_INIT_VALUE;
+        RL_PWE_WindowsSt = INT_INIT_VALUE;
+        RL_PWE_WindowsMovSt = INT_INIT_VALUE;
+        RR_PWE_WindowsSt = INT_INIT_VALUE;
+        RR_PWE_WindowsMovSt = INT_INIT_VALUE;
+        FL_PWE_APSt = INT_INIT_VALUE;
+        FR_PWE_APSt = INT_INIT_VALUE;
+        RL_PWE_APSt = INT_INIT_VALUE;
+        RR_PWE_APSt = INT_INIT_VALUE;
+        Sunroof_PositionStatus = INT_INIT_VALUE;
+        WinOnKeyDownStatus = INT_INIT_VALUE;
+        Sunshade_PositionStatus = INT_INIT_VALUE;
     }
 
     public int getFL_PWE_WindowsSt() {

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,15 +28,15 @@ public class Door implements Parcelable {
      * because neither is written or read.
      */
     public Door() {
-        this.drvDoorSts = -1;
-        this.rlDoorSts = -1;
-        this.prsngDoorSts = -1;
-        this.rrDoorSts = -1;
-        this.DoorStsTrunk = -1;
-        this.Engine_hood_switch = -1;
-        this.Sunroof_OpenValue = -1;
-        this.vehicalDoorLockButtonSts = -1;
-        this.vehicalDoorLockSts = -1;
+        this.drvDoorSts = INT_INIT_VALUE;
+        this.rlDoorSts = INT_INIT_VALUE;
+        this.prsngDoorSts = INT_INIT_VALUE;
+        this.rrDoorSts = INT_INIT_VALUE;
+        this.DoorStsTrunk = INT_INIT_VALUE;
+        this.Engine_hood_switch = INT_INIT_VALUE;
+        this.Sunroof_OpenValue = INT_INIT_VALUE;
+        this.vehicalDoorLockButtonSts = INT_INIT_VALUE;
+        this.vehicalDoorLockSts = INT_INIT_VALUE;
     }
 
     public int getDrvDoorSts() {

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  */
 public class Icm implements Parcelable {
 	
-	private int avrFuelConsumption = -1;
+	private int avrFuelConsumption = INT_INIT_VALUE;
 	public int getAvrFuelConsumption() {
 		return avrFuelConsumption;
 	}
@@ -23,7 +25,7 @@ public class Icm implements Parcelable {
 		return this;
 	}
 
-	private int vehicalDisplaySpeed = -1;
+	private int vehicalDisplaySpeed = INT_INIT_VALUE;
 	public float getVehicalDisplaySpeed() {
 		return vehicalDisplaySpeed;
 	}
@@ -33,7 +35,7 @@ public class Icm implements Parcelable {
 		return this;
 	}
 
-	private int vehicalTotalMileage = -1;
+	private int vehicalTotalMileage = INT_INIT_VALUE;
 	public int getVehicalTotalMileage() {
 		return vehicalTotalMileage;
 	}
@@ -43,7 +45,7 @@ public class Icm implements Parcelable {
 		return this;
 	}
 	
-	private int Endurance_Mileage = -1; //续航里程
+	private int Endurance_Mileage = INT_INIT_VALUE; //续航里程
 	public Icm setEndurance_Mileage(int Endurance_Mileage) {
 		this.Endurance_Mileage = Endurance_Mileage;
 		return this;
@@ -52,7 +54,7 @@ public class Icm implements Parcelable {
 		return Endurance_Mileage;
 	}
 	
-	private int IC_Fuel_level = -1; //油量
+	private int IC_Fuel_level = INT_INIT_VALUE; //油量
 	public Icm setIC_Fuel_level(int IC_Fuel_level) {
 		this.IC_Fuel_level = IC_Fuel_level;
 		return this;
@@ -61,7 +63,7 @@ public class Icm implements Parcelable {
 		return IC_Fuel_level;
 	}
 	
-	private int IC_DriveTimehour = -1; //驾驶时间h
+	private int IC_DriveTimehour = INT_INIT_VALUE; //驾驶时间h
 	public Icm setIC_DriveTimehour(int IC_DriveTimehour) {
 		this.IC_DriveTimehour = IC_DriveTimehour;
 		return this;
@@ -70,7 +72,7 @@ public class Icm implements Parcelable {
 		return IC_DriveTimehour;
 	}
 	
-	private int IC_DriveTimeMinute = -1; //驾驶时间min
+	private int IC_DriveTimeMinute = INT_INIT_VALUE; //驾驶时间min
 	public Icm setIC_DriveTimeMinute(int IC_DriveTimeMinute) {
 		this.IC_DriveTimeMinute = IC_DriveTimeMinute;
 		return this;
@@ -79,7 +81,7 @@ public class Icm implements Parcelable {
 		return IC_DriveTimeMinute;
 	}
 	
-	private int IC_AverageSpeed = -1; //平均车速
+	private int IC_AverageSpeed = INT_INIT_VALUE; //平均车速
 	public Icm setIC_AverageSpeed(int IC_AverageSpeed) {
 		this.IC_AverageSpeed = IC_AverageSpeed;
 		return this;
@@ -88,7 +90,7 @@ public class Icm implements Parcelable {
 		return IC_AverageSpeed;
 	}
 	
-	private int IC_ChangOilDistance = -1; //换油距离
+	private int IC_ChangOilDistance = INT_INIT_VALUE; //换油距离
 	public Icm setIC_ChangOilDistance(int IC_ChangOilDistance) {
 		this.IC_ChangOilDistance = IC_ChangOilDistance;
 		return this;
@@ -97,7 +99,7 @@ public class Icm implements Parcelable {
 		return IC_ChangOilDistance;
 	}
 	
-	private int EV_OdometerMasterValue = -1; //单次行驶里程
+	private int EV_OdometerMasterValue = INT_INIT_VALUE; //单次行驶里程
 	public Icm setEV_OdometerMasterValue(int EV_OdometerMasterValue) {
 		this.EV_OdometerMasterValue = EV_OdometerMasterValue;
 		return this;
@@ -106,7 +108,7 @@ public class Icm implements Parcelable {
 		return EV_OdometerMasterValue;
 	}
 	
-	private int Remaind_EV_mileage = -1; //电车续航
+	private int Remaind_EV_mileage = INT_INIT_VALUE; //电车续航
 	public Icm setRemaind_EV_mileage(int Remaind_EV_mileage) {
 		this.Remaind_EV_mileage = Remaind_EV_mileage;
 		return this;

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  */
 public class LampSet implements Parcelable {
 	/*设置回家开启灯配置状态 0:自动，1：关闭*/
-	private int ReqHomesafeLampSettingStatus = -1;
+	private int ReqHomesafeLampSettingStatus = INT_INIT_VALUE;
 	public int getReqHomesafeLampSettingStatus() {
 		return ReqHomesafeLampSettingStatus;
 	}
@@ -22,7 +24,7 @@ public class LampSet implements Parcelable {
 	}
 	
 	/*设置门廊灯配置状态 0:自动，1：关闭如果该项设置为自动，则灯光软件将“回家开启灯设置”始终设置为自动*/
-	private int ReqCourtesyLampSetting = -1;
+	private int ReqCourtesyLampSetting = INT_INIT_VALUE;
 	public int getReqCourtesyLampSetting() {
 		return ReqCourtesyLampSetting;
 	}
@@ -32,7 +34,7 @@ public class LampSet implements Parcelable {
 	}
 	
 	/*设置车顶灯配置状态0:自动，1：关闭5:门开，6：门关*/
-	private int ReqRoomLampSetting = -1;
+	private int ReqRoomLampSetting = INT_INIT_VALUE;
 	public int getReqRoomLampSetting() {
 		return ReqRoomLampSetting;
 	}
@@ -42,7 +44,7 @@ public class LampSet implements Parcelable {
 	}
 	
 	/*设置自动前照灯配置状态0:自动，1：关闭如果该项设置为自动，则灯光软件将“回家开启灯设置”始终设置为自动*/
-	private int ReqAutoHeadlampSetting = -1;
+	private int ReqAutoHeadlampSetting = INT_INIT_VALUE;
 	public int getReqAutoHeadlampSetting() {
 		return ReqAutoHeadlampSetting;
 	}
@@ -52,7 +54,7 @@ public class LampSet implements Parcelable {
 	}
 	
 	/*幻彩灯状态配置：0x00：ambience灯光类型配置OFF0x01：ambience灯光类型配置ECOL0x02：ambience灯光类型配置MUSIC0x03：ambience灯光类型配置FIRE0x04：ambience灯光类型配置COOL0x05：ambience灯光类型配置FANCY0x06：ambience灯光类型配置COZY0x07：ambience灯光类型配置RHYTHEM0x08：ambience灯光类型配置SUN*/
-	private int ReqMP5_AmbientLampSetting = -1;
+	private int ReqMP5_AmbientLampSetting = INT_INIT_VALUE;
 	public int getReqMP5_AmbientLampSetting() {
 		return ReqMP5_AmbientLampSetting;
 	}
@@ -62,7 +64,7 @@ public class LampSet implements Parcelable {
 	}
 	
 	/*幻彩灯颜色配置*/
-	private int ReqMP5_ALCColLvlSetting = -1;
+	private int ReqMP5_ALCColLvlSetting = INT_INIT_VALUE;
 	public int getReqMP5_ALCColLvlSetting() {
 		return ReqMP5_ALCColLvlSetting;
 	}
@@ -72,7 +74,7 @@ public class LampSet implements Parcelable {
 	}
 	
 	/*幻彩灯亮度配置*/
-	private int ReqMP5_ALCLumLvlSetting = -1;
+	private int ReqMP5_ALCLumLvlSetting = INT_INIT_VALUE;
 	public int getReqMP5_ALCLumLvlSetting() {
 		return ReqMP5_ALCLumLvlSetting;
 	}

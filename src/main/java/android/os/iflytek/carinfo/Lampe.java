@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import android.os.Parcelable;
  */
 public class Lampe implements Parcelable {
 	/* 回家开闭灯开启状态*/
-	private int HomesafeLampSettingStatus = -1;
+	private int HomesafeLampSettingStatus = INT_INIT_VALUE;
 	public int getHomesafeLampSettingStatus() {
 		return HomesafeLampSettingStatus;
 	}
@@ -23,7 +25,7 @@ public class Lampe implements Parcelable {
 	}
 		
 	/* 迎宾灯开闭状态*/
-	private int CourtesyLampSettingStatus = -1;
+	private int CourtesyLampSettingStatus = INT_INIT_VALUE;
 	public int getCourtesyLampSettingStatus() {
 		return CourtesyLampSettingStatus;
 	}
@@ -32,7 +34,7 @@ public class Lampe implements Parcelable {
 		return this;
 	}
 	/* 车内灯开闭状态*/
-	private int RoomLampSettingStatus = -1;
+	private int RoomLampSettingStatus = INT_INIT_VALUE;
 	public int getRoomLampSettingStatus() {
 		return RoomLampSettingStatus;
 	}
@@ -41,7 +43,7 @@ public class Lampe implements Parcelable {
 		return this;
 	}
 	/* 自动前照明灯开闭*/
-	private int AutoHeadlampSettingStatus = -1;
+	private int AutoHeadlampSettingStatus = INT_INIT_VALUE;
 	public int getAutoHeadlampSettingStatus() {
 		return AutoHeadlampSettingStatus;
 	}
@@ -51,7 +53,7 @@ public class Lampe implements Parcelable {
 	}
 	
 	/*幻彩灯灯光类型配置*/
-	private int MP5_AmbientLampSettingStatus = -1;
+	private int MP5_AmbientLampSettingStatus = INT_INIT_VALUE;
 	public int getMP5_AmbientLampSettingStatus() {
 		return MP5_AmbientLampSettingStatus;
 	}
@@ -61,7 +63,7 @@ public class Lampe implements Parcelable {
 	}
 	
 	/*幻彩灯颜色配置*/
-	private int MP5_ALCColLvlSettingStatus = -1;
+	private int MP5_ALCColLvlSettingStatus = INT_INIT_VALUE;
 	public int getMP5_ALCColLvlSettingStatus() {
 		return MP5_ALCColLvlSettingStatus;
 	}
@@ -71,7 +73,7 @@ public class Lampe implements Parcelable {
 	}
 	
 	/*幻彩灯亮度配置*/
-	private int MP5_ALCLumLvlSettingStatus = -1;
+	private int MP5_ALCLumLvlSettingStatus = INT_INIT_VALUE;
 	public int getMP5_ALCLumLvlSettingStatus() {
 		return MP5_ALCLumLvlSettingStatus;
 	}
@@ -81,7 +83,7 @@ public class Lampe implements Parcelable {
 	}
 	
 	/*转向灯状态 左右非双闪*/
-	private int TurnIndicatorSts = -1;
+	private int TurnIndicatorSts = INT_INIT_VALUE;
 	public int getTurnIndicatorSts() {
 		return TurnIndicatorSts;
 	}

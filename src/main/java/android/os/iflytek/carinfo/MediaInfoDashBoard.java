@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,14 +25,14 @@ public class MediaInfoDashBoard implements Parcelable{
 	 */
 	public MediaInfoDashBoard()
 	{
-		FromDevice = -1;
-		MediaType = -1;
-		Flag   = -1;
+		FromDevice = INT_INIT_VALUE;
+		MediaType = INT_INIT_VALUE;
+		Flag   = INT_INIT_VALUE;
 		CurTime = null ;
 		TotalTime = null;
 		NameExt = null;
 		Name = null;
-		Status = -1;
+		Status = INT_INIT_VALUE;
 	}
 	
 	public int getFlag() {

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,27 +12,27 @@ import android.os.Parcelable;
 public class PdcState implements Parcelable {
 
 	//PAS音响命令频率
-	private int PAS_ChimeCmdSoundFreq = -1;
+	private int PAS_ChimeCmdSoundFreq = INT_INIT_VALUE;
 	//PAS音响命令节拍
-	private int PAS_ChimeCmdSoundCadence = -1;
+	private int PAS_ChimeCmdSoundCadence = INT_INIT_VALUE;
 	//前雷达接收头工作状态
-	private int PAS_FrontSysTemWorkSts = -1;
+	private int PAS_FrontSysTemWorkSts = INT_INIT_VALUE;
 	//后雷达接收头工作状态
-	private int PAS_RearSysTemWorkSts = -1;
+	private int PAS_RearSysTemWorkSts = INT_INIT_VALUE;
 	//前左侧角
-	private int PAS_ObjectStsFLC = -1;
+	private int PAS_ObjectStsFLC = INT_INIT_VALUE;
 	//前左中
-	private int PAS_ObjectStsFLM = -1;
+	private int PAS_ObjectStsFLM = INT_INIT_VALUE;
 	//前右中
-	private int PAS_ObjectStsFRM = -1;
+	private int PAS_ObjectStsFRM = INT_INIT_VALUE;
 	//后左侧角
-	private int PAS_objectStsRLC = -1;
+	private int PAS_objectStsRLC = INT_INIT_VALUE;
 	//后左中
-	private int PAS_objectStsRLM = -1;
+	private int PAS_objectStsRLM = INT_INIT_VALUE;
 	//后右中
-	private int PAS_objectStsRRM = -1;
+	private int PAS_objectStsRRM = INT_INIT_VALUE;
 	//后右侧
-	private int PAS_objectStsRRC = -1;
+	private int PAS_objectStsRRC = INT_INIT_VALUE;
 	public int getPAS_ChimeCmdSoundFreq() {
 		return PAS_ChimeCmdSoundFreq;
 	}

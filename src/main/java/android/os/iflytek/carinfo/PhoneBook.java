@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public class PhoneBook implements Parcelable {
 	{
 		Name = null ;
 		Number = null ;
-		Id = -1;
+		Id = INT_INIT_VALUE;
 	}
 	public int getId() {
 		return Id;

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,9 +19,9 @@ public class PhoneBookDashBoard implements Parcelable {
 	public ArrayList<PhoneBook> phonebooks;
 	public PhoneBookDashBoard()
 	{
-		Count = -1;
-		Type = -1;
-		Flag = -1;
+		Count = INT_INIT_VALUE;
+		Type = INT_INIT_VALUE;
+		Flag = INT_INIT_VALUE;
 	}
 	/**
 	 * Creates the list on the first add. Duplicates and null entries are appended as given.

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,10 +18,10 @@ public class PhoneInfoDashBoard implements Parcelable {
 	 */
 	public PhoneInfoDashBoard()
 	{
-		Indicator  = -1;
-		Flag  = -1;
+		Indicator  = INT_INIT_VALUE;
+		Flag  = INT_INIT_VALUE;
 		NameOrNumber = "null";
-		Status = -1;
+		Status = INT_INIT_VALUE;
 	}
 	
 	public int getFlag() {

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,10 +10,10 @@ import android.os.Parcelable;
  */
 public class PowerStatus implements Parcelable {
 
-	private int  POWER_MODE_BCM = -1;
-	private int   WirelessChargerStatus = -1; // 手机充电状态
-	private int  EnergyFlow = -1;  //能量流提示
-	private int Vehicle_mode =-1; //整车电源模式状态 
+	private int  POWER_MODE_BCM = INT_INIT_VALUE;
+	private int   WirelessChargerStatus = INT_INIT_VALUE; // 手机充电状态
+	private int  EnergyFlow = INT_INIT_VALUE;  //能量流提示
+	private int Vehicle_mode =INT_INIT_VALUE; //整车电源模式状态 
 	
 	public int getPOWER_MODE_BCM() {
 		return POWER_MODE_BCM;

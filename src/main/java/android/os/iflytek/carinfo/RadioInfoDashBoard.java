@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,10 +16,10 @@ public class RadioInfoDashBoard implements Parcelable{
 	 */
 	public RadioInfoDashBoard()
 	{
-		FromDevice = -1;
-		Flag   = -1;
+		FromDevice = INT_INIT_VALUE;
+		Flag   = INT_INIT_VALUE;
 		Name = null;
-		Status = -1;
+		Status = INT_INIT_VALUE;
 	}
 	
 	public int getFlag() {

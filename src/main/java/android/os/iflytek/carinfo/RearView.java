@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,15 +12,15 @@ import android.os.Parcelable;
 public class RearView implements Parcelable {
 
 	     //后视镜伸缩状态，0：Undertemined，1：Extended，2：Retracting，3：Retracted
-	 private int psrngViewFoldSts = -1;
+	 private int psrngViewFoldSts = INT_INIT_VALUE;
 	     //副驾驶镜 前后位置
-	 private int psrngViewPosition =-1;
+	 private int psrngViewPosition =INT_INIT_VALUE;
 	     //主驾驶 伸缩状态，0：伸出 1：缩回
-	 private int drvViewFoldSts =-1;
+	 private int drvViewFoldSts =INT_INIT_VALUE;
 	     //主驾位置   前 后，3表示当前无效
-	 private int drvViewPosition =-1;   
+	 private int drvViewPosition =INT_INIT_VALUE;   
 		 //后视镜加热状态，0：ON 1：OFF
-	 private int rearViewHeatSts = -1;
+	 private int rearViewHeatSts = INT_INIT_VALUE;
 	 
 	public int getPsrngViewFoldSts() {
 		return psrngViewFoldSts;

@@ -1,5 +1,7 @@
 package android.os.iflytek.carinfo;
 
+import static android.os.iflytek.carinfo.Utils.INT_INIT_VALUE;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import android.os.Parcelable;
  * set.
  */
 public class ReqPowerStatus implements Parcelable {
-	private int   ReqWirelessChargerStatus = -1; // 手机充电请求状态启动/关闭充电
+	private int   ReqWirelessChargerStatus = INT_INIT_VALUE; // 手机充电请求状态启动/关闭充电
 	public int getReqWirelessChargerStatus() {
 		return ReqWirelessChargerStatus;
 	}
