@@ -149,7 +149,7 @@ public class Accessory implements Parcelable {
 	}
 	@Override
 	public String toString() {
-		String string = "fuelRemainPercent = " + fuelRemainPercent
+		return "fuelRemainPercent = " + fuelRemainPercent
 				+ ", fuelLowerWrn = " + fuelLowerWrn
 				+ ", batVol = " + batVol
 				+ ", brakePedalSts = " + brakePedalSts
@@ -159,8 +159,6 @@ public class Accessory implements Parcelable {
 				+ ", clutchSwSts = " + clutchSwSts
 				+ ", handbreakSwSts = " + handbreakSwSts
 				+ ", reverseFlag = " + reverseFlag;
-		
-		return string;
 	}
 	@Override
 	public int describeContents() {
