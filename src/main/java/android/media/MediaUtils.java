@@ -55,25 +55,25 @@ public class MediaUtils {
     public static boolean isSourceDvr() throws IOException {
         Log.d(TAG, "isSourceDvr() is called");
         int pid = android.os.Process.myPid();
-        String mCmdlineFile = "/proc/" + pid + "/cmdline";
-        Log.d(TAG, "isSourceDvr() mCmdlineFile:" + mCmdlineFile);
+        String cmdlineFile = "/proc/" + pid + "/cmdline";
+        Log.d(TAG, "isSourceDvr() mCmdlineFile:" + cmdlineFile);
 
-        InputStream mInStream = null;
+        InputStream inStream = null;
         InputStreamReader inputreader = null;
         BufferedReader buffreader = null;
-        String mName = null;
+        String processName = null;
 
-        mInStream = new FileInputStream(new File(mCmdlineFile));
-        inputreader = new InputStreamReader(mInStream);
+        inStream = new FileInputStream(new File(cmdlineFile));
+        inputreader = new InputStreamReader(inStream);
         buffreader = new BufferedReader(inputreader);
         // cmdline holds NUL-separated arguments with no trailing newline, so readLine returns the
         // whole content. startsWith still matches when arguments or a ':' suffix follow the
         // package name.
-        mName = buffreader.readLine();
-        mInStream.close();
-        Log.d(TAG, "isSourceDvr() Name:" + mName);
-        if (mName != null
-                && (mName.startsWith(DVR_PACKAGE_NAME))) {
+        processName = buffreader.readLine();
+        inStream.close();
+        Log.d(TAG, "isSourceDvr() Name:" + processName);
+        if (processName != null
+                && (processName.startsWith(DVR_PACKAGE_NAME))) {
             Log.d(TAG, "return true");
             return true;
         } else {
@@ -88,21 +88,21 @@ public class MediaUtils {
     public static boolean isSourceNav() throws IOException {
         Log.d(TAG, "isSourceNav() is called");
         int pid = android.os.Process.myPid();
-        String mCmdlineFile = "/proc/" + pid + "/cmdline";
-        Log.d(TAG, "isSourceNav() mCmdlineFile:" + mCmdlineFile);
+        String cmdlineFile = "/proc/" + pid + "/cmdline";
+        Log.d(TAG, "isSourceNav() mCmdlineFile:" + cmdlineFile);
 
-        InputStream mInStream = null;
+        InputStream inStream = null;
         InputStreamReader inputreader = null;
         BufferedReader buffreader = null;
-        String mName = null;
+        String processName = null;
 
-        mInStream = new FileInputStream(new File(mCmdlineFile));
-        inputreader = new InputStreamReader(mInStream);
+        inStream = new FileInputStream(new File(cmdlineFile));
+        inputreader = new InputStreamReader(inStream);
         buffreader = new BufferedReader(inputreader);
-        mName = buffreader.readLine();
-        mInStream.close();
-        Log.d(TAG, "isSourceNav() Name:" + mName);
-        if (mName != null && (mName.startsWith(NAVI_PACKAGE_NAME))) {
+        processName = buffreader.readLine();
+        inStream.close();
+        Log.d(TAG, "isSourceNav() Name:" + processName);
+        if (processName != null && (processName.startsWith(NAVI_PACKAGE_NAME))) {
             Log.d(TAG, "return true");
             return true;
         } else {
@@ -116,21 +116,21 @@ public class MediaUtils {
     public static boolean isSourceSpeech() throws IOException {
         Log.d(TAG, "isSourceSpeech() is called");
         int pid = android.os.Process.myPid();
-        String mCmdlineFile = "/proc/" + pid + "/cmdline";
-        Log.d(TAG, "isSourceSpeech() mCmdlineFile:" + mCmdlineFile);
+        String cmdlineFile = "/proc/" + pid + "/cmdline";
+        Log.d(TAG, "isSourceSpeech() mCmdlineFile:" + cmdlineFile);
 
-        InputStream mInStream = null;
+        InputStream inStream = null;
         InputStreamReader inputreader = null;
         BufferedReader buffreader = null;
-        String mName = null;
+        String processName = null;
 
-        mInStream = new FileInputStream(new File(mCmdlineFile));
-        inputreader = new InputStreamReader(mInStream);
+        inStream = new FileInputStream(new File(cmdlineFile));
+        inputreader = new InputStreamReader(inStream);
         buffreader = new BufferedReader(inputreader);
-        mName = buffreader.readLine();
-        mInStream.close();
-        Log.d(TAG, "isSourceNav() Name:" + mName);
-        if (mName != null && (mName.startsWith(SPEECH_PACKAGE_NAME))) {
+        processName = buffreader.readLine();
+        inStream.close();
+        Log.d(TAG, "isSourceNav() Name:" + processName);
+        if (processName != null && (processName.startsWith(SPEECH_PACKAGE_NAME))) {
             return true;
         } else {
             return false;
@@ -197,7 +197,7 @@ public class MediaUtils {
 
     public static boolean isSourceTTsMixPrompt(int streamType) {
         Log.d(TAG, "isSourceTTsPrompt() is called");
-        if (streamType == 9) {
+        if (streamType == AudioManager.STREAM_TTS) {
             return true;
         }
         return false;
@@ -286,17 +286,17 @@ public class MediaUtils {
     private static void switchToChannelLocked(int cmd) {
         // Starts as the null channel, and the branch below sets the same code, so every command
         // that reaches this method sends the null channel.
-        int changle = AudioCons.AudioChannel.AUDIO_CHANNEL_NULL.getCode();
+        int channel = AudioCons.AudioChannel.AUDIO_CHANNEL_NULL.getCode();
 
         if (cmd == COMMAND_SWITCH_CHANNEL_TO_NULL) {
-            changle = AudioCons.AudioChannel.AUDIO_CHANNEL_NULL.getCode();
+            channel = AudioCons.AudioChannel.AUDIO_CHANNEL_NULL.getCode();
         }
 
         int _cmd = 0x08;
         int _len = 0x01;
         int _appId = 0x02;
         int _instanceId = 0x00;
-        int _value = changle;
+        int _value = channel;
 
         int tmpInt = 0;
 
@@ -328,13 +328,13 @@ public class MediaUtils {
     }
 
     private static void switchToHFPLocked() {
-        int changle = AudioCons.AudioChannel.AUDIO_CHANNEL_HFP.getCode();
+        int channel = AudioCons.AudioChannel.AUDIO_CHANNEL_HFP.getCode();
 
         int _cmd = 0x08;
         int _len = 0x01;
         int _appId = 0x02;
         int _instanceId = 0x00;
-        int _value = changle;
+        int _value = channel;
 
         int tmpInt = 0;
 
@@ -359,13 +359,13 @@ public class MediaUtils {
     }
 
     private static void switchToPcLocked() {
-        int changle = AudioCons.AudioChannel.AUDIO_CHANNEL_PC.getCode();
+        int channel = AudioCons.AudioChannel.AUDIO_CHANNEL_PC.getCode();
 
         int _cmd = 0x08;
         int _len = 0x01;
         int _appId = 0x02;
         int _instanceId = 0x00;
-        int _value = changle;
+        int _value = channel;
 
         int tmpInt = 0;
 
@@ -390,13 +390,13 @@ public class MediaUtils {
     }
 
     private static void switchToTtsLocked() {
-        int changle = AudioCons.AudioChannel.AUDIO_CHANNEL_PROMTP.getCode();
+        int channel = AudioCons.AudioChannel.AUDIO_CHANNEL_PROMTP.getCode();
 
         int _cmd = 0x08;
         int _len = 0x01;
         int _appId = 0x02;
         int _instanceId = 0x00;
-        int _value = changle;
+        int _value = channel;
 
         int tmpInt = 0;
 
