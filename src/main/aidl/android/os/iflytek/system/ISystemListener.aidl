@@ -1,5 +1,5 @@
 package android.os.iflytek.system;
 
 oneway interface ISystemListener {
-    void onProgress(int process);
+    void onProgress(int progress);
 }

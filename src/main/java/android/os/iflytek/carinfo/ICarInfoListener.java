@@ -11,15 +11,15 @@ import android.os.RemoteException;
  * waits for the listener and gets no exception thrown by the receiving implementation.
  */
 public interface ICarInfoListener extends IInterface {
-    public void onCarInfoChange(int modulType, int deviceType, float value) throws RemoteException;
+    public void onCarInfoChange(int moduleType, int deviceType, float value) throws RemoteException;
     
     public void onEngStateChange(int engstate) throws RemoteException;
     
-    public void onIllStateChange(int llstate) throws RemoteException;
+    public void onIllStateChange(int illstate) throws RemoteException;
     
     public void onCarSpeedChanged(float carspeed) throws RemoteException;
     
-    public void onReverseSignalChanged(int reversSignal) throws RemoteException;
+    public void onReverseSignalChanged(int reverseSignal) throws RemoteException;
     
     public void onAvmStateChange(AvmState avmState) throws RemoteException;
         
@@ -91,10 +91,10 @@ public interface ICarInfoListener extends IInterface {
     		
         	case TRANSACTION_onCarInfoChange:{
                 data.enforceInterface(DESCRIPTOR);
-                int modulType = data.readInt();
+                int moduleType = data.readInt();
                 int deviceType = data.readInt();
                 float value = data.readFloat();
-                onCarInfoChange(modulType,deviceType,value);
+                onCarInfoChange(moduleType,deviceType,value);
                 return true;
             }
             
@@ -121,8 +121,8 @@ public interface ICarInfoListener extends IInterface {
             
         	case TRANSACTION_onReverseSignalChanged:{
                 data.enforceInterface(DESCRIPTOR);
-                int reverSignal = data.readInt();
-                onReverseSignalChanged(reverSignal);
+                int reverseSignal = data.readInt();
+                onReverseSignalChanged(reverseSignal);
                 return true;
             }
             
@@ -187,14 +187,14 @@ public interface ICarInfoListener extends IInterface {
 			}
 
 			@Override
-			public void onCarInfoChange(int modulType, int deviceType, float value)
+			public void onCarInfoChange(int moduleType, int deviceType, float value)
 					throws RemoteException {
 		        // The Parcel is taken from a pool and returned in finally, so it is released even
 		        // when transact throws.
 		        Parcel _data = android.os.Parcel.obtain();
 	            try {
 	                _data.writeInterfaceToken(DESCRIPTOR);
-	                _data.writeInt(modulType);
+	                _data.writeInt(moduleType);
 	                _data.writeInt(deviceType);
 	                _data.writeFloat(value);
 	                // Sends with FLAG_ONEWAY and a null reply Parcel, so the call returns without
@@ -220,11 +220,11 @@ public interface ICarInfoListener extends IInterface {
 			}
 
 			@Override
-			public void onIllStateChange(int llstate) throws RemoteException {
+			public void onIllStateChange(int illstate) throws RemoteException {
 		        Parcel _data = android.os.Parcel.obtain();
 	            try {
 	                _data.writeInterfaceToken(DESCRIPTOR);
-	                _data.writeInt(llstate);
+	                _data.writeInt(illstate);
 	                mRemote.transact(TRANSACTION_onIllStateChange, _data, null, IBinder.FLAG_ONEWAY);
 	            }finally {
 	                _data.recycle();
@@ -246,12 +246,12 @@ public interface ICarInfoListener extends IInterface {
 			}
 
 			@Override
-			public void onReverseSignalChanged(int reversSignal)
+			public void onReverseSignalChanged(int reverseSignal)
 					throws RemoteException {
 		        Parcel _data = android.os.Parcel.obtain();
 	            try {
 	                _data.writeInterfaceToken(DESCRIPTOR);
-	                _data.writeInt(reversSignal);
+	                _data.writeInt(reverseSignal);
 	                mRemote.transact(TRANSACTION_onReverseSignalChanged, _data, null, IBinder.FLAG_ONEWAY);
 	            }finally {
 	                _data.recycle();

@@ -1,5 +1,5 @@
 package android.os.iflytek.system;
 
 public interface SystemListener {
-    public void onProgress(int process);
+    public void onProgress(int progress);
 }
