@@ -48,11 +48,11 @@ public class CarInfoManager {
 		}
 
 		try {
-			CarInfoListenerT t = new CarInfoListenerT(listener);
+			CarInfoListenerT listenerT = new CarInfoListenerT(listener);
 			// Cached before the remote call; if the call throws or returns false the entry is
 			// removed again, so that registering the same listener later reaches the service.
-			mCachedCarInfoListeners.put(listener, t);
-			boolean registered = mService.registerListener(t);
+			mCachedCarInfoListeners.put(listener, listenerT);
+			boolean registered = mService.registerListener(listenerT);
 			if (!registered) {
 				mCachedCarInfoListeners.remove(listener);
 			}
@@ -81,12 +81,12 @@ public class CarInfoManager {
 		try {
 			// Removed before the remote call, so the local entry is gone even if the service call
 			// fails.
-			CarInfoListenerT t = mCachedCarInfoListeners.remove(listener);
-			if (t == null) {
+			CarInfoListenerT listenerT = mCachedCarInfoListeners.remove(listener);
+			if (listenerT == null) {
 				Log.d(TAG, "listener has not been registered yet");
 				return false;
 			}
-			return mService.unregisterListener(t);
+			return mService.unregisterListener(listenerT);
 
 		} catch (RemoteException e) {
 			e.printStackTrace();
@@ -801,9 +801,9 @@ public class CarInfoManager {
 		}
 
 		@Override
-		public void onReverseSignalChanged(int reverSignal) {
+		public void onReverseSignalChanged(int reverseSignal) {
 			if (mListener != null) {
-				mListener.onReverseSignalChanged(reverSignal);
+				mListener.onReverseSignalChanged(reverseSignal);
 			}
 
 		}

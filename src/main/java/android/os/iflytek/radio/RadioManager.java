@@ -49,12 +49,12 @@ public class RadioManager {
             return false;
         }
         try {
-            RadioListenerT rlt = new RadioListenerT(listener);
+            RadioListenerT listenerT = new RadioListenerT(listener);
             // The stub is cached before the remote call. If the service returns false or throws,
             // the entry is removed again, and registering the same listener later reaches the
             // service.
-            mCachedRadioListeners.put(listener, rlt);
-            boolean registered = mService.registerListener(rlt);
+            mCachedRadioListeners.put(listener, listenerT);
+            boolean registered = mService.registerListener(listenerT);
             if (!registered) {
                 mCachedRadioListeners.remove(listener);
             }
@@ -81,12 +81,12 @@ public class RadioManager {
         try {
             // The entry is removed before the remote call, so a failed or refused unregister still
             // drops the local mapping.
-            RadioListenerT rlt = mCachedRadioListeners.remove(listener);
-            if (rlt == null) {
+            RadioListenerT listenerT = mCachedRadioListeners.remove(listener);
+            if (listenerT == null) {
                 Log.d(TAG, "listener has not been registered yet");
                 return false;
             } else {
-                return mService.unregisterListener(rlt);
+                return mService.unregisterListener(listenerT);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -362,17 +362,17 @@ public class RadioManager {
      */
     private class RadioListenerT extends IRadioListener.Stub {
         
-        private RadioListener mRadioManagerListener;
+        private RadioListener mListener;
 
         public RadioListenerT(RadioListener listener) {
-            mRadioManagerListener = listener;
+            mListener = listener;
         }
 
         @Override
         public void onScanFreq(int frequency, boolean lock) throws RemoteException {
             Log.d(TAG, "reset() is called, freq = " + frequency + ", lock = " + lock);
             // Any runtime exception thrown by the listener propagates out of this binder callback.
-            mRadioManagerListener.onScanFreq(frequency, lock);
+            mListener.onScanFreq(frequency, lock);
         }
 
         @Override
@@ -381,7 +381,7 @@ public class RadioManager {
             // the listener as RadioState.UNKNOWN.
             RadioState rs = RadioState.valueOf(state);
             Log.d(TAG, "reset() is called, state = " + rs);
-            mRadioManagerListener.onStateChange(rs);
+            mListener.onStateChange(rs);
         }
 
         @Override
@@ -389,7 +389,7 @@ public class RadioManager {
             // Band codes other than 1 and 2 reach the listener as BandType.UNKNOWN.
             BandType bt = BandType.valueOf(band);
             Log.d(TAG, "onBandChange() is called, band = " + bt);
-            mRadioManagerListener.onBandChange(bt);
+            mListener.onBandChange(bt);
         }
     }
 }

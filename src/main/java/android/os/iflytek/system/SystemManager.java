@@ -363,9 +363,9 @@ public class SystemManager {
         }
 
         try {
-            SystemListenerT t = new SystemListenerT(listener);
-            mCachedSystemListeners.put(listener, t);
-            boolean registered = mService.registerListener(t);
+            SystemListenerT listenerT = new SystemListenerT(listener);
+            mCachedSystemListeners.put(listener, listenerT);
+            boolean registered = mService.registerListener(listenerT);
             if (!registered) {
                 mCachedSystemListeners.remove(listener);
             }
@@ -391,12 +391,12 @@ public class SystemManager {
         }
 
         try {
-            SystemListenerT t = mCachedSystemListeners.remove(listener);
-            if (null == t) {
+            SystemListenerT listenerT = mCachedSystemListeners.remove(listener);
+            if (null == listenerT) {
                 Log.d(TAG, "listener has not been registered yet");
                 return false;
             }
-            return mService.unregisterListener(t);
+            return mService.unregisterListener(listenerT);
         }
         catch (RemoteException e) {
             e.printStackTrace();
@@ -414,9 +414,9 @@ public class SystemManager {
         }
 
         @Override
-        public void onProgress(int process) throws RemoteException {
-            Log.d(TAG, "onProgress() is called, process = " + process);
-            mListener.onProgress(process);
+        public void onProgress(int progress) throws RemoteException {
+            Log.d(TAG, "onProgress() is called, process = " + progress);
+            mListener.onProgress(progress);
         }
 
     }
